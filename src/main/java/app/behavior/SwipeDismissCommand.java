@@ -1,0 +1,67 @@
+package app.behavior;
+
+import android.view.View;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import app.accessibility.AccessibilityCommand;
+import app.viewsupport.PropertyAnimator;
+import app.viewsupport.ViewSupport;
+
+/**
+ * Accessibility action that dismisses a view in one step: it shifts the view by its own width and
+ * makes it fully transparent.
+ */
+public class SwipeDismissCommand implements AccessibilityCommand {
+    public final SwipeDismissBehavior behavior;
+
+    public SwipeDismissCommand(final SwipeDismissBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public boolean perform(final View view, final AccessibilityCommand.CommandArguments arguments) {
+        if (this.behavior.s(view)) {
+            WeakHashMap<View, PropertyAnimator> animators = ViewSupport.viewAnimators;
+            boolean isRtl;
+            // Layout direction 1 is right-to-left.
+            if (view.getLayoutDirection() == 1) {
+                isRtl = true;
+            } else {
+                isRtl = false;
+            }
+
+            // Decide whether the view slides out toward the left edge.
+            boolean towardLeft;
+            // Goes left only when c is 0 in RTL or 1 in LTR. Every other combination slides right.
+            if (this.behavior.c == 0 && isRtl) {
+                towardLeft = true;
+            } else if (this.behavior.c == 1 && !isRtl) {
+                towardLeft = true;
+            } else {
+                towardLeft = false;
+            }
+
+            int offset = view.getWidth();
+            byte direction;
+            if (towardLeft) {
+                direction = -1;
+            } else {
+                direction = 1;
+            }
+
+            // For example, a 300 px wide view moves by -300 toward the left or by +300 toward the
+            // right.
+            offset *= direction;
+
+            view.offsetLeftAndRight(offset);
+            view.setAlpha(0.0f);
+            Objects.requireNonNull(this.behavior);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.collectiondetails.watchlist
+
+import app.ralsaza.model.ContractStats
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SpecialTransform(private val source: Flow<ContractStats?>) {
+
+
+    @Suppress("unused")
+    suspend fun collectTo(downstream: FlowCollector<ContractStats>) {
+        // Nulls are dropped, so downstream gets only non-null ContractStats, in source order.
+        source.collect { value ->
+            if (value != null) {
+                downstream.emit(value)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.collectiondetails.watchlist
+
+import android.content.Context
+import android.widget.Toast
+import com.elsavo.nftprice.R
+import com.elsavo.nftprice.data.model.db.Collection
+import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel
+
+class ToggleQuote(
+    private val viewModel: CollectionDetailsViewModel,
+    private val context: Context,
+) {
+
+
+    suspend fun toggle() {
+        // A null isEmpty counts as false and takes the add branch.
+        val msg = when (viewModel.isEmpty.value == true) {
+            true -> {
+                // A null searchQuery skips the delete, but the removed message still shows.
+                viewModel.searchQuery.value?.let { quote ->
+                    viewModel.collectionRepository.database.collectionDao()
+                        .deleteByAddress(quote)
+                }
+                R.string.quote_details_removed_from_watchlist
+            }
+            false -> {
+                // When pendingRefresh is true, nothing is inserted and only the full-list message
+                // shows.
+                when (viewModel.pendingRefresh) {
+                    true -> R.string.watchlist_list_is_full
+                    false -> {
+                        viewModel.searchQuery.value?.let { quote ->
+                            viewModel.collectionRepository.database.collectionDao()
+                                .insert(Collection(quote))
+                        }
+                        R.string.quote_details_added_to_watchlist
+                    }
+                }
+            }
+        }
+        // Shown once per call, after any database write has returned.
+        Toast.makeText(
+            context,
+            msg,
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.elsavo.nftprice.MainActivity;
+
+/**
+ * Injects its activity at most once, however often a() is called.
+ */
+public class ContextAvailableListener implements c.b_2 {
+  public final HiltActivity activity;
+
+  public ContextAvailableListener(HiltActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(Context context) {
+    if (!activity.injected) {
+      // The flag is set before injecting, so a re-entrant call skips.
+      activity.injected = true;
+      ((MainActivityInjector) activity.d()).injectMainActivity((MainActivity) activity);
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.ralsaza
+
+import ra.h_2
+import z7.ApiResult
+import java.io.IOException
+
+abstract class BaseRepository {
+
+    /**
+     * Only IOException and h_2 keep details; any other throwable becomes an Error with default
+     * arguments.
+     */
+    fun <T> toErrorResult(e: Throwable): ApiResult<T> {
+        return when (e) {
+            is IOException -> ApiResult.Error(e.message)
+            is h_2 -> ApiResult.Error(e.u, e.t)
+            else -> ApiResult.Error()
+        }
+    }
+
+    /**
+     * Never rethrows; anything thrown by block comes back as an Error result.
+     */
+    suspend fun <T> safeApiCallSync(block: suspend () -> T): ApiResult<T> {
+        return try {
+            ApiResult.Success(block())
+        } catch (e: Throwable) {
+            toErrorResult(e)
+        }
+    }
+}

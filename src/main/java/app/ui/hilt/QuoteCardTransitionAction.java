@@ -1,0 +1,64 @@
+package app.ui.hilt;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elsavo.nftprice.R;
+import com.elsavo.nftprice.ui.search.SearchFragment;
+
+import app.functions.Callback2;
+import app.lambdas.LambdaBase;
+import app.lang.UnitValue;
+import app.lang.ValuePair;
+import app.motion.ElevationScaleTransition;
+import app.navigation.NavigatorExtras;
+import app.quotes.SearchResultItem;
+import app.runtime.NullChecks;
+import app.transition.TransitionBase;
+
+/**
+ * Callback for a tapped quote card. Stores two ElevationScaleTransition instances (false, then
+ * true) on fragment.i(), then navigates to quote details with the card as a shared element.
+ */
+public final class QuoteCardTransitionAction extends LambdaBase implements Callback2 {
+    public final SearchFragment fragment;
+
+    public QuoteCardTransitionAction(SearchFragment fragment) {
+        // Arity 2, for the card view and quote arguments.
+        super(2);
+        this.fragment = fragment;
+    }
+
+    public Object invoke(Object first, Object second) {
+        View cardView = (View) first;
+        SearchResultItem quote = (SearchResultItem) second;
+        NullChecks.checkNotNullParameter(cardView, "cardView");
+        NullChecks.checkNotNullParameter(quote, "quote");
+        ElevationScaleTransition transition = new ElevationScaleTransition(false);
+        transition.duration = fragment.C().getInteger(R.integer.motion_duration_large);
+        fragment.i().m = (TransitionBase) transition;
+        transition = new ElevationScaleTransition(true);
+        transition.duration = fragment.C().getInteger(R.integer.motion_duration_large);
+        fragment.i().n = (TransitionBase) transition;
+        // Shared elements are matched by this name, so the destination view must carry the same
+        // one.
+        String transitionName = fragment.G(R.string.quote_card_detail_transition_name);
+        NullChecks.checkNotNullExpressionValue(transitionName, "getString(R.string.quote_card_detail_transition_name)");
+        androidx.navigation.fragment.a_2.b_2 extras = NavigatorExtras.fromSharedElements(new ValuePair<>(cardView, transitionName));
+        String address = quote.address;
+        NullChecks.checkNotNullParameter(address, "address");
+        NullChecks.checkNotNullParameter(address, "address");
+        NullChecks.checkNotNullParameter(address, "address");
+        NullChecks.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.w0(fragment);
+        Bundle args = new Bundle();
+        // The key must match the argument name the openQuoteDetails destination reads.
+        args.putString("address", address);
+        navController.e(R.id.openQuoteDetails, args, null, extras);
+        // Returns Unit because the callback has no result.
+        return UnitValue.INSTANCE;
+    }
+}

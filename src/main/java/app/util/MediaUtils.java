@@ -1,0 +1,187 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.media.MediaFormat;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.logging.Level;
+
+import s4.b92;
+import s4.cf;
+import s4.d72;
+import s4.e92;
+import s4.i5_2;
+import s4.l72;
+import s4.li1;
+import s4.rg0;
+import s4.sm1;
+
+import app.ads.c0_2;
+
+public class MediaUtils {
+  public static void checkNotNull(Object obj, String message) {
+    if (obj == null) {
+      throw new IllegalArgumentException(message);
+    }
+  }
+
+  public static void setOptionalInteger(MediaFormat format, String key, int value) {
+    // -1 marks an unset value.
+    if (value != -1) {
+      format.setInteger(key, value);
+    }
+  }
+
+  /**
+   * Keys run csd-0, csd-1, ... in list order. wrap shares each array with the format rather than
+   * copying it.
+   */
+  public static void setCodecSpecificData(MediaFormat format, List<byte[]> csdByteArrays) {
+    for (int i = 0; i < csdByteArrays.size(); i++) {
+      format.setByteBuffer(
+              StringConcat.concat(15, "csd-", i),
+              ByteBuffer.wrap(csdByteArrays.get(i)));
+    }
+  }
+
+  /**
+   * Mode 1 passes only when sm1.a() is false. In any other mode, sm1.a() false passes outright,
+   * and sm1.a() true passes only if Conscrypt reports a BoringSSL FIPS build.
+   */
+  public static boolean checkFipsEnabled(int fipsMode) {
+    if (fipsMode == 1) {
+      return !sm1.a();
+    }
+    if (sm1.a()) {
+      // Require a Conscrypt build that reports BoringSSL FIPS support.
+      Boolean isFipsBuild;
+      try {
+        isFipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild")
+                .invoke(null);
+      } catch (Exception e) {
+        sm1.a.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil",
+                "checkConscryptIsAvailableAndUsesFipsBoringSsl",
+                "Conscrypt is not available or does not support checking for FIPS build.");
+        // A missing Conscrypt class or method counts as a non-FIPS build.
+        isFipsBuild = Boolean.FALSE;
+      }
+      if (!isFipsBuild) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public static c0_2 parseSeekTable(cf data) {
+    data.g(1);
+    int seekTableLength = data.u();
+    long oldPosition = (long) data.k();
+    long newPosition = oldPosition + seekTableLength;
+    // Each seek point takes 18 bytes, and values are stored as read with no conversion.
+    int seekPointCount = seekTableLength / 18;
+    long[] timeUs = new long[seekPointCount];
+    long[] byteOffsets = new long[seekPointCount];
+    for (int i = 0; i < seekPointCount; i++) {
+      long sampleNumber = data.C();
+      if (sampleNumber == -1) {
+        // Keep only the seek points read so far.
+        timeUs = Arrays.copyOf(timeUs, i);
+        byteOffsets = Arrays.copyOf(byteOffsets, i);
+        break;
+      }
+      timeUs[i] = sampleNumber;
+      byteOffsets[i] = data.C();
+      data.g(2);
+    }
+    // Moves to the table end whether the loop stopped early or the length left a remainder of 18.
+    data.g((int) (newPosition - data.k()));
+    return new c0_2(timeUs, byteOffsets);
+  }
+
+  public static boolean removeAllFromIterator(Set<?> set, Iterator<?> iterator) {
+    boolean changed = false;
+    while (iterator.hasNext()) {
+      changed |= set.remove(iterator.next());
+    }
+    return changed;
+  }
+
+  public static boolean removeAll(Set<?> set, Collection<?> collection) {
+    Objects.requireNonNull(collection);
+    boolean changed = false;
+    if (collection instanceof li1) {
+      collection = ((li1) collection).zza();
+    }
+    // Iterates the smaller side. Unless collection is a larger Set, each of its elements is
+    // removed from set; otherwise set is scanned and needs an iterator that supports remove.
+    if (!(collection instanceof Set) || collection.size() <= set.size()) {
+      return removeAllFromIterator(set, collection.iterator());
+    }
+    Iterator<?> it = set.iterator();
+    while (it.hasNext()) {
+      if (collection.contains(it.next())) {
+        it.remove();
+        changed = true;
+      }
+    }
+    return changed;
+  }
+
+  public static int hashCodeOf(Set<?> set) {
+    int hashCode = 0;
+    for (Object next : set) {
+      // Sums element hashes with null as 0 and wraps on overflow, which matches the Set.hashCode
+      // contract.
+      hashCode += next != null ? next.hashCode() : 0;
+    }
+    return hashCode;
+  }
+
+  public static final b1.d_2.a_2<Integer> newNamedIntegerKey(String name) {
+    i5_2.g(name, "name");
+    return new b1.d_2.a_2<>(name);
+  }
+
+  public static final void addDividerDrawable(RecyclerView recyclerView, int i) {
+    s_2 uDividerItemDecoration = new s_2(recyclerView.getContext(), 1);
+
+    Context context = recyclerView.getContext();
+
+    Object obj = f0.a_2.a;
+
+    Drawable drawable = f0.a_2.b_2.b(context, i);
+
+    // No decoration is added when the resource resolves to no drawable.
+    if (drawable != null) {
+      uDividerItemDecoration.a = drawable;
+      recyclerView.g(uDividerItemDecoration);
+    }
+  }
+
+  public static rg0 decodeWithConfig(d72 input, boolean z)
+  {
+    b92 options = null;
+    if (!z)
+    {
+      int i = e92.a;
+      options = b92.a;
+    }
+    rg0 result = new l72().a(input, options);
+    // Null and empty results both come back as null.
+    if ((result != null) && (result.t.length != 0)) {
+      return result;
+    }
+    return null;
+  }
+
+}

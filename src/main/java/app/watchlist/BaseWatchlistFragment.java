@@ -1,0 +1,106 @@
+package app.watchlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import base.BaseFragment;
+
+import com.elsavo.nftprice.ui.watchlist.WatchlistFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import h1.j0_2;
+
+/**
+ * Injection runs at most once per instance. It is triggered from whichever attach callback runs
+ * first, and the context wrapper is built lazily.
+ */
+public abstract class BaseWatchlistFragment extends BaseFragment implements v8.b_2 {
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    public volatile t8.f_2 componentManager;
+
+    public boolean injected = false;
+
+    @Override
+    public final Object d() {
+        // Double-checked locking. The field is volatile, so only one manager is ever created even
+        // when threads call this at the same time.
+        if (componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    this.componentManager = new t8.f_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.d();
+    }
+
+    @Override
+    public void N(Activity activity) {
+        this.V = true;
+
+        ContextWrapper componentContext = this.componentContext;
+        // This passes only on the first attach, or on a re-attach to the same activity.
+        o0.b_2.b(componentContext == null || t8.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public Context n() {
+        // Returns null only when neither the parent context nor a wrapper exists. Otherwise the
+        // wrapper is created if needed and returned.
+        if (super.n() == null && this.componentContext == null) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public LayoutInflater U(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.U(savedInstanceState);
+
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public j0_2.b_2 o() {
+        return s8.a_2.a(this, super.o());
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = t8.f_2.b(super.n(), this);
+        }
+    }
+
+    /** Injection entry point. */
+    public void inject() {
+        // Both N and O call inject, so this flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+
+            WatchlistInjector injector = (WatchlistInjector) d();
+            // Throws ClassCastException for any subclass other than WatchlistFragment.
+            injector.inject((WatchlistFragment) this);
+        }
+    }
+}

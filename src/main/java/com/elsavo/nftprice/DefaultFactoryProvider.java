@@ -1,0 +1,24 @@
+package com.elsavo.nftprice;
+
+import androidx.activity.ComponentActivity;
+
+import i9.Function0;
+
+import j9.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory when the lazy view model is first created.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+  public final ComponentActivity activity;
+
+  public DefaultFactoryProvider(ComponentActivity activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke() {
+    return activity.getDefaultViewModelProviderFactory();
+  }
+}

@@ -1,0 +1,137 @@
+package com.elsavo.nftprice.data.remote.api.autoc.model;
+
+import d.a_2;
+
+import r1.e_2;
+
+import s4.i5_2;
+
+import v7.k_2;
+import v7.n_2;
+
+/**
+ * Immutable value for one search hit. All six fields are strings, and the JSON keys are exactly
+ * the field names.
+ */
+@n_2(generateAdapter = true)
+public final class Result {
+
+    public final String symbol;
+    public final String name;
+    public final String exch;
+    public final String type;
+    public final String exchDisp;
+    public final String typeDisp;
+
+    public Result(
+            @k_2(name = "symbol") String symbol,
+            @k_2(name = "name") String name,
+            @k_2(name = "exch") String exch,
+            @k_2(name = "type") String type,
+            @k_2(name = "exchDisp") String exchDisp,
+            @k_2(name = "typeDisp") String typeDisp) {
+        i5_2.g(symbol, "symbol");
+        i5_2.g(name, "name");
+        i5_2.g(exch, "exch");
+        i5_2.g(type, "type");
+        i5_2.g(exchDisp, "exchDisp");
+        i5_2.g(typeDisp, "typeDisp");
+        this.symbol = symbol;
+        this.name = name;
+        this.exch = exch;
+        this.type = type;
+        this.exchDisp = exchDisp;
+        this.typeDisp = typeDisp;
+    }
+
+    /**
+     * Builds a new instance and leaves this one unchanged.
+     */
+    public final Result copy(
+            @k_2(name = "symbol")
+            String symbol,
+            @k_2(name = "name")
+            String name,
+            @k_2(name = "exch")
+            String exch,
+            @k_2(name = "type")
+            String type,
+            @k_2(name = "exchDisp")
+            String exchDisp,
+            @k_2(name = "typeDisp")
+            String typeDisp) {
+        i5_2.g(symbol, "symbol");
+        i5_2.g(name, "name");
+        i5_2.g(exch, "exch");
+        i5_2.g(type, "type");
+        i5_2.g(exchDisp, "exchDisp");
+        i5_2.g(typeDisp, "typeDisp");
+        return new Result(symbol, name, exch, type, exchDisp, typeDisp);
+    }
+
+    /**
+     * Two results are equal only when all six fields match. The same fields, in the same order,
+     * feed hashCode.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Result)) {
+            return false;
+        }
+        Result other = (Result) o;
+        if (!i5_2.c(this.symbol, other.symbol)) {
+            return false;
+        }
+        if (!i5_2.c(this.name, other.name)) {
+            return false;
+        }
+        if (!i5_2.c(this.exch, other.exch)) {
+            return false;
+        }
+        if (!i5_2.c(this.type, other.type)) {
+            return false;
+        }
+        if (!i5_2.c(this.exchDisp, other.exchDisp)) {
+            return false;
+        }
+        if (!i5_2.c(this.typeDisp, other.typeDisp)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode() is called directly on symbol and typeDisp, so this relies on neither being
+        // null. The JSON adapter constructs a Result only once all six values are non-null.
+        int result = this.symbol.hashCode() * 31;
+        result = e_2.a(name, result, 31);
+        result = e_2.a(exch, result, 31);
+        result = e_2.a(type, result, 31);
+        result = e_2.a(exchDisp, result, 31);
+        return typeDisp.hashCode() + result;
+    }
+
+    /**
+     * Example output: Result(symbol=X, name=Y, exch=Z, type=T, exchDisp=E, typeDisp=D).
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb = a_2.a("Result(symbol=");
+        sb.append(this.symbol);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", exch=");
+        sb.append(this.exch);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", exchDisp=");
+        sb.append(this.exchDisp);
+        sb.append(", typeDisp=");
+        sb.append(this.typeDisp);
+        sb.append(')');
+        return sb.toString();
+    }
+}

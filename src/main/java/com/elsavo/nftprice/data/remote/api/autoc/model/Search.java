@@ -1,0 +1,58 @@
+package com.elsavo.nftprice.data.remote.api.autoc.model;
+
+import d.a_2;
+
+import s4.i5_2;
+
+import v7.k_2;
+import v7.n_2;
+
+/**
+ * Wrapper around a single ResultSet, stored under the JSON key "ResultSet".
+ */
+@n_2(generateAdapter = true)
+public final class Search {
+
+    public final ResultSet resultSet;
+
+    public Search(@k_2(name = "ResultSet") ResultSet resultSet) {
+        i5_2.g(resultSet, "resultSet");
+        this.resultSet = resultSet;
+    }
+
+    public final Search copy(
+            @k_2(name = "ResultSet")
+            ResultSet resultSet) {
+        i5_2.g(resultSet, "resultSet");
+        return new Search(resultSet);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof Search)) {
+            return false;
+        }
+        Search other = (Search) o;
+        if (!i5_2.c(this.resultSet, other.resultSet)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equals the wrapped ResultSet's hash. A Search and its ResultSet hash alike, while equals
+        // still tells them apart by type.
+        return this.resultSet.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = a_2.a("Search(resultSet=");
+        sb.append(this.resultSet);
+        sb.append(')');
+        return sb.toString();
+    }
+}

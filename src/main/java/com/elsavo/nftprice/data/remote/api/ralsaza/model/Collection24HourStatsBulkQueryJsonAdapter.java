@@ -1,0 +1,83 @@
+package com.elsavo.nftprice.data.remote.api.ralsaza.model;
+
+import s4.Intrinsics;
+
+import v7.JsonAdapter;
+import v7.JsonReader;
+import v7.JsonWriter;
+import v7.Moshi;
+
+import w7.Util;
+import z8.EmptySet;
+
+/**
+ * Reads and writes the object {"query": ...}. The query key is required and may not be null. Any
+ * other key is skipped.
+ */
+public final class Collection24HourStatsBulkQueryJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public Collection24HourStatsBulkQueryJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        // Option index 0 is "query". The selectName branch below depends on this position.
+        this.options = JsonReader.Options.of("query");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "query");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
+        jsonReader.beginObject();
+        String query = null;
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            // An unknown key has both its name and its value skipped, so extra fields in the input
+            // do not fail the parse.
+            if (selectName == -1) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            } else if (selectName == 0) {
+                query = this.stringAdapter.fromJson(jsonReader);
+                // This catches an explicit JSON null. A key that is absent entirely is caught
+                // after the loop.
+                if (query == null) {
+                    throw Util.unexpectedNull("query", "query", jsonReader);
+                }
+            }
+        }
+        jsonReader.endObject();
+        // Checked after endObject, so the whole object is consumed before a missing query is
+        // reported.
+        if (query == null) {
+            throw Util.missingProperty("query", "query", jsonReader);
+        }
+        return new Collection24HourStatsBulkQuery(query);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("Collection24HourStatsBulkQuery");
+        sb.append(')');
+        String sb2 = sb.toString();
+        Intrinsics.checkNotNullExpressionValue((Object) sb2, "StringBuilder(capacity).…builderAction).toString()");
+        return sb2;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, Object value) {
+        Collection24HourStatsBulkQuery collection24HourStatsBulkQuery2 = (Collection24HourStatsBulkQuery) value;
+        Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
+        // A null value is not written as JSON null. It throws, and a nullable value has to go
+        // through nullSafe().
+        if (collection24HourStatsBulkQuery2 != null) {
+            jsonWriter.beginObject();
+            jsonWriter.name("query");
+            this.stringAdapter.toJson(jsonWriter, collection24HourStatsBulkQuery2.query);
+            jsonWriter.endObject();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

@@ -1,0 +1,81 @@
+package com.elsavo.nftprice.data.remote.api.ralsaza.model;
+
+import java.util.Objects;
+
+import s4.Checks;
+
+import v7.JsonAdapter;
+import v7.JsonReader;
+import v7.JsonWriter;
+import v7.Moshi;
+
+import w7.Util;
+
+import z8.EmptySet;
+
+public final class CollectionInfoWith24HourStatsQueryJsonAdapter extends JsonAdapter<CollectionInfoWith24HourStatsQuery> {
+  /**
+   * The index of each name in options is the case number in fromJson, so 0 is query.
+   */
+  public final JsonReader.Options options = JsonReader.Options.of("query");
+
+  public final JsonAdapter<String> queryAdapter;
+
+  public CollectionInfoWith24HourStatsQueryJsonAdapter(Moshi moshi) {
+    Checks.checkParameter(moshi, "moshi");
+    Class<String> stringType = String.class;
+    EmptySet annotations = EmptySet.INSTANCE;
+    queryAdapter = moshi.adapter(stringType, annotations, "query");
+  }
+
+  @Override
+  public CollectionInfoWith24HourStatsQuery fromJson(JsonReader reader) {
+    Checks.checkParameter(reader, "reader");
+    reader.beginObject();
+    String query = null;
+    while (reader.hasNext()) {
+      int _selectName = reader.selectName(options);
+      switch (_selectName) {
+        case -1:
+          /* Unknown name, skip it. */
+          reader.skipName();
+          // The value after an unknown name must be skipped too, or the next selectName would land
+          // on that value.
+          reader.skipValue();
+          continue;
+        case 0:
+          query = queryAdapter.fromJson(reader);
+          // An explicit JSON null is rejected here. If the key repeats, the last value wins.
+          if (query == null) {
+            throw Util.unexpectedNull("query", "query", reader);
+          }
+          continue;
+      }
+    }
+    reader.endObject();
+    // This check runs only after the whole object is read, because the key may come anywhere. An
+    // empty object fails here.
+    if (query == null) {
+      throw Util.missingProperty("query", "query", reader);
+    }
+    return new CollectionInfoWith24HourStatsQuery(query);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsQuery value_) {
+    Checks.checkParameter(writer, "writer");
+    // A null value is rejected outright; nullable writes need the nullSafe wrapper.
+    Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    writer.beginObject();
+    writer.name("query");
+    queryAdapter.toJson(writer, value_.query);
+    writer.endObject();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("GeneratedJsonAdapter").append("(CollectionInfoWith24HourStatsQuery)");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,16 @@
+package l9;
+
+import java.util.Random;
+
+/**
+ * A base class for random number generators.
+ */
+public abstract class a_2 extends c_2 {
+    @Override
+    public int a() {
+        // Each call goes to the Random from b(), so subclasses decide where it is kept.
+        return b().nextInt();
+    }
+
+    public abstract Random b();
+}

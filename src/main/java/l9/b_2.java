@@ -1,0 +1,20 @@
+package l9;
+
+import java.util.Random;
+
+import s4.i5_2;
+
+/**
+ * A random number source based on [java.util.Random].
+ */
+public final class b_2 extends a_2 {
+    public final b_2$a v = new b_2$a();
+
+    @Override
+    public Random b() {
+        // The Random is fetched from v on each call rather than kept in a field.
+        Object current = this.v.get();
+        i5_2.f(current, "implStorage.get()");
+        return (Random) current;
+    }
+}

@@ -1,0 +1,34 @@
+package la;
+
+public final class f_2 extends na.b_2 {
+    /**
+     * Returns this instance.
+     */
+    @Override
+    public a_2 G() {
+        return this;
+    }
+
+    /**
+     * Returns this instance.
+     */
+    @Override
+    public a_2 H(g_2 newZone) {
+        // The requested zone is ignored; the result is always this instance.
+        return this;
+    }
+
+    @Override
+    public g_2 k() {
+        // Always returns null, so callers of k() must handle a missing zone.
+        return null;
+    }
+
+    /**
+     * Returns the class name.
+     */
+    @Override
+    public String toString() {
+        return f_2.class.getName();
+    }
+}

@@ -1,0 +1,19 @@
+package m9;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import s4.i5_2;
+
+/**
+ * Uses the calling thread's ThreadLocalRandom, so threads never share a generator.
+ */
+public final class a_2 extends l9.a_2 {
+    @Override
+    public Random b() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        i5_2.f(current, "ThreadLocalRandom.current()");
+
+        return current;
+    }
+}

@@ -1,0 +1,97 @@
+package trending.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.elsavo.nftprice.ui.trending.TrendingFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import h1.j0_2;
+
+/**
+ * Base fragment that builds its component manager lazily and injects itself into the
+ * TrendingNavigator once, on first attach.
+ */
+public abstract class HiltBaseFragment extends g8.a_2 implements v8.b_2 {
+
+    public volatile t8.f_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public void N(Activity activity) {
+        this.V = true;
+        ContextWrapper currentWrapper = this.contextWrapper;
+        // A cached wrapper keeps the first host context, so attaching again to a different
+        // activity is rejected here rather than left holding a stale context.
+        o0.b_2.b(currentWrapper == null || t8.f_2.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater U(Bundle bundle) {
+        LayoutInflater inflater = super.U(bundle);
+        // Inflated views see this fragment through the wrapper context instead of the bare
+        // activity.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked lazy creation; because componentManager is volatile, the unlocked read
+        // sees a fully built instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new t8.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        injectContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context n() {
+        // Returns null only when there is neither a host context nor a cached wrapper; once
+        // cached, the wrapper is returned even if the host context is gone.
+        if (super.n() == null && this.contextWrapper == null) {
+            return null;
+        }
+        injectContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public j0_2.b_2 o() {
+        return s8.a_2.a(this, super.o());
+    }
+
+    public final void injectContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = t8.f_2.b(super.n(), this);
+        }
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // The flag is set before attach, so attach runs at most once per instance even though
+            // both N and O call inject.
+            this.injected = true;
+            ((TrendingNavigator) d()).attach((TrendingFragment) this);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package trending.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.x_2;
+
+import com.elsavo.nftprice.R;
+import com.elsavo.nftprice.data.model.TrendingCollectionsBean;
+
+import e8.i_2;
+
+import i9.p_2;
+
+import java.util.List;
+
+import app.ui.hilt.BindingClickListener;
+
+import s4.i5_2;
+
+import app.util.MiscUtils;
+
+import y8.k_2;
+
+/**
+ * Adapter for trending collection items; list changes are diffed with diffCallback.
+ */
+public final class TrendingAdapter extends x_2 {
+
+    public final p_2<View, TrendingCollectionsBean.Item, k_2> onItemClick;
+
+    /**
+     * Items count as the same when their addresses match and as unchanged when the items are
+     * equal.
+     */
+    public static final r_2.d_2 diffCallback = new r_2.d_2() {
+
+        @Override
+        public Object c(Object obj, Object obj2) {
+            // The new item is the change payload, so a changed item arrives as a non-empty payload
+            // list and takes the text-only path in e().
+            return (TrendingCollectionsBean.Item) obj2;
+        }
+
+        @Override
+        public boolean b(Object obj, Object obj2) {
+            return i5_2.c(((TrendingCollectionsBean.Item) obj).address, ((TrendingCollectionsBean.Item) obj2).address);
+        }
+
+        @Override
+        public boolean a(Object obj, Object obj2) {
+            return i5_2.c((TrendingCollectionsBean.Item) obj, (TrendingCollectionsBean.Item) obj2);
+        }
+    };
+
+    public final class TrendingViewHolder extends RecyclerView.a0_2 {
+        public static final int defaultViewType = 0;
+        public final i_2 binding;
+
+        public TrendingViewHolder(i_2 binding) {
+            super(binding.c);
+            this.binding = binding;
+        }
+
+        public final void bind(TrendingCollectionsBean.Item item) {
+            // A missing floor or ceiling shows "N/A" on its side only, e.g. floor 1.2 with no
+            // ceiling gives "1.2-N/A".
+            Object obj = item.floor;
+            if (obj == null) {
+                obj = "N/A";
+            }
+            Object obj2 = item.ceiling;
+            if (obj2 == null) {
+                obj2 = "N/A";
+            }
+            this.binding.r.setText(obj + "-" + obj2);
+            Double average = item.average;
+            // A null average shows "N/A" instead of a formatted number.
+            String averageText = average == null ? "N/A" : MiscUtils.formatDecimal(average.doubleValue(), 0, 0, 3);
+            this.binding.q.setText(averageText);
+            Object num = item.totalSales;
+            if (num == null) {
+                num = "N/A";
+            }
+            // totalSales falls back to "N/A" like the others. Below, a volume over 1000 is cut to
+            // a long before compact formatting, e.g. 1234.9 becomes 1234.
+            this.binding.s.setText(String.valueOf(num));
+            // Large volumes use the compact count format, smaller ones the decimal format
+            this.binding.t.setText(item.volume != null ? item.volume.doubleValue() > 1000.0d ? MiscUtils.formatCompactCount((long) item.volume.doubleValue(), this.a.getContext()) : MiscUtils.formatDecimal(item.volume, 0, 0, 3) : "N/A");
+        }
+    }
+
+    public TrendingAdapter(p_2<? super View, ? super TrendingCollectionsBean.Item, k_2> onItemClick) {
+        super(diffCallback);
+        this.onItemClick = (p_2<View, TrendingCollectionsBean.Item, k_2>) onItemClick;
+    }
+
+    @Override
+    public void d(RecyclerView.a0_2 holder, int position) {
+        TrendingViewHolder trendingViewHolder = (TrendingViewHolder) holder;
+        // The holder must be a TrendingViewHolder; any other type fails on the cast.
+        i5_2.g(trendingViewHolder, "holder");
+
+        Object current = this.c.f.get(position);
+        i5_2.f(current, "getItem(position)");
+        TrendingCollectionsBean.Item item = (TrendingCollectionsBean.Item) current;
+
+        i5_2.g(item, "item");
+
+        i_2 binding = trendingViewHolder.binding;
+        binding.l(item);
+        View view = binding.c;
+
+        // A new listener is set on every full bind so a recycled view reports its current item.
+        view.setOnClickListener(new BindingClickListener(this, trendingViewHolder, item));
+        trendingViewHolder.bind(item);
+    }
+
+    @Override
+    public void e(RecyclerView.a0_2 holder, int position, List list) {
+        i5_2.g(list, "payloads");
+
+        TrendingViewHolder trendingViewHolder = (TrendingViewHolder) holder;
+        // An empty payload means a full bind; otherwise only the texts are refreshed, and the
+        // binding and click listener stay from the last full bind.
+        if (list.isEmpty()) {
+            d(trendingViewHolder, position);
+            return;
+        }
+        Object current = this.c.f.get(position);
+        i5_2.f(current, "getItem(position)");
+        trendingViewHolder.bind((TrendingCollectionsBean.Item) current);
+    }
+
+    @Override
+    public RecyclerView.a0_2 f(ViewGroup viewGroup, int type) {
+        i5_2.g(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int viewType = i_2.v;
+        w0.b_2 resolver = w0.d_2.a;
+        // attachToParent is false because RecyclerView adds the item view itself.
+        i_2 binding = (i_2) ViewDataBinding.f(inflater, R.layout.item_quote_trending, viewGroup, false, null);
+        i5_2.f(binding, "inflate(inflater, parent, false)");
+        return new TrendingViewHolder(binding);
+    }
+}
