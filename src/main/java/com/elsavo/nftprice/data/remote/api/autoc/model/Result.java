@@ -6,14 +6,14 @@ import r1.e_2;
 
 import s4.i5_2;
 
-import v7.k_2;
-import v7.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value for one search hit. All six fields are strings, and the JSON keys are exactly
  * the field names.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Result {
 
     public final String symbol;
@@ -24,12 +24,12 @@ public final class Result {
     public final String typeDisp;
 
     public Result(
-            @k_2(name = "symbol") String symbol,
-            @k_2(name = "name") String name,
-            @k_2(name = "exch") String exch,
-            @k_2(name = "type") String type,
-            @k_2(name = "exchDisp") String exchDisp,
-            @k_2(name = "typeDisp") String typeDisp) {
+            @Json(name = "symbol") String symbol,
+            @Json(name = "name") String name,
+            @Json(name = "exch") String exch,
+            @Json(name = "type") String type,
+            @Json(name = "exchDisp") String exchDisp,
+            @Json(name = "typeDisp") String typeDisp) {
         i5_2.g(symbol, "symbol");
         i5_2.g(name, "name");
         i5_2.g(exch, "exch");
@@ -48,17 +48,17 @@ public final class Result {
      * Builds a new instance and leaves this one unchanged.
      */
     public final Result copy(
-            @k_2(name = "symbol")
+            @Json(name = "symbol")
             String symbol,
-            @k_2(name = "name")
+            @Json(name = "name")
             String name,
-            @k_2(name = "exch")
+            @Json(name = "exch")
             String exch,
-            @k_2(name = "type")
+            @Json(name = "type")
             String type,
-            @k_2(name = "exchDisp")
+            @Json(name = "exchDisp")
             String exchDisp,
-            @k_2(name = "typeDisp")
+            @Json(name = "typeDisp")
             String typeDisp) {
         i5_2.g(symbol, "symbol");
         i5_2.g(name, "name");

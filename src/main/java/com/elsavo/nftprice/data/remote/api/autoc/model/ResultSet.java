@@ -6,20 +6,20 @@ import java.util.List;
 
 import s4.i5_2;
 
-import v7.k_2;
-import v7.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the query text and its list of Result hits. The JSON keys are capitalised, "Query" and
  * "Result", unlike the field names.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ResultSet {
 
     public final String query;
     public final List<Result> result;
 
-    public ResultSet(@k_2(name = "Query") String query, @k_2(name = "Result") List<Result> result) {
+    public ResultSet(@Json(name = "Query") String query, @Json(name = "Result") List<Result> result) {
         i5_2.g(query, "query");
         i5_2.g(result, "result");
         this.query = query;
@@ -29,9 +29,9 @@ public final class ResultSet {
     }
 
     public final ResultSet copy(
-            @k_2(name = "Query")
+            @Json(name = "Query")
             String query,
-            @k_2(name = "Result")
+            @Json(name = "Result")
             List<Result> result) {
         i5_2.g(query, "query");
         i5_2.g(result, "result");

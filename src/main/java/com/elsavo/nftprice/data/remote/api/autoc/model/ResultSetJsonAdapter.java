@@ -11,6 +11,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 import w7.b_2;
 
 /**
@@ -20,6 +22,10 @@ public final class ResultSetJsonAdapter extends m_2 {
     private final q_2.a_2 options;
     private final m_2<String> stringAdapter;
     private final m_2<List<Result>> resultListAdapter;
+
+    public ResultSetJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public ResultSetJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");

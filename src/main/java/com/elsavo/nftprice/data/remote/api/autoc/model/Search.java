@@ -4,24 +4,24 @@ import d.a_2;
 
 import s4.i5_2;
 
-import v7.k_2;
-import v7.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Wrapper around a single ResultSet, stored under the JSON key "ResultSet".
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Search {
 
     public final ResultSet resultSet;
 
-    public Search(@k_2(name = "ResultSet") ResultSet resultSet) {
+    public Search(@Json(name = "ResultSet") ResultSet resultSet) {
         i5_2.g(resultSet, "resultSet");
         this.resultSet = resultSet;
     }
 
     public final Search copy(
-            @k_2(name = "ResultSet")
+            @Json(name = "ResultSet")
             ResultSet resultSet) {
         i5_2.g(resultSet, "resultSet");
         return new Search(resultSet);

@@ -9,6 +9,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 import w7.b_2;
 
 /**
@@ -18,6 +20,10 @@ import w7.b_2;
 public final class SearchJsonAdapter extends m_2 {
     private final q_2.a_2 options;
     private final m_2<ResultSet> resultSetAdapter;
+
+    public SearchJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public SearchJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");

@@ -1,14 +1,16 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
-import z8.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes the object {"query": ...}. The query key is required and may not be null. Any
@@ -26,7 +28,7 @@ public final class Collection24HourStatsBulkQueryJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
         jsonReader.beginObject();
         String query = null;
@@ -66,7 +68,7 @@ public final class Collection24HourStatsBulkQueryJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Collection24HourStatsBulkQuery collection24HourStatsBulkQuery2 = (Collection24HourStatsBulkQuery) value;
         Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
         // A null value is not written as JSON null. It throws, and a nullable value has to go

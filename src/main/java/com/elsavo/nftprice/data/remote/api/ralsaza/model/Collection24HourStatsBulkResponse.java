@@ -2,9 +2,9 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import d.StringBuilders;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Top-level response. The adapter requires data, but every bulk slot and most Contract fields may

@@ -2,15 +2,17 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse.Data;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
-import z8.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads {"data": {...}}. The data key is required and may not be null. Other top-level keys are
@@ -28,7 +30,7 @@ public final class Collection24HourStatsBulkResponseJsonAdapter extends JsonAdap
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
         jsonReader.beginObject();
         Data data = null;
@@ -66,7 +68,7 @@ public final class Collection24HourStatsBulkResponseJsonAdapter extends JsonAdap
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Collection24HourStatsBulkResponse collection24HourStatsBulkResponse2 = (Collection24HourStatsBulkResponse) value;
         Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
         // A null response is not written as JSON null. It throws, and a nullable value has to go

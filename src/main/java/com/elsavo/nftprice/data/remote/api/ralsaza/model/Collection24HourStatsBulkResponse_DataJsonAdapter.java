@@ -3,14 +3,16 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse.Data;
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse.Data.Contract;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import z8.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Reads the ten keys bulk0 to bulk9. Unlike the other adapters here, no key is required and no
@@ -31,7 +33,7 @@ public final class Collection24HourStatsBulkResponse_DataJsonAdapter extends Jso
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         JsonReader jsonReader2 = jsonReader;
         Intrinsics.checkNotNullParameter((Object) jsonReader2, "reader");
         jsonReader.beginObject();
@@ -106,7 +108,7 @@ public final class Collection24HourStatsBulkResponse_DataJsonAdapter extends Jso
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Data data2 = (Data) value;
         Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
         if (data2 != null) {

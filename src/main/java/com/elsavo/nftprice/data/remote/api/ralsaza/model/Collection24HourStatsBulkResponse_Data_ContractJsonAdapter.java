@@ -3,15 +3,17 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse.Data.Contract;
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse.Data.Contract.Stats;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
-import z8.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads address, name, symbol, isVerified and stats. address and isVerified are required and may
@@ -28,7 +30,7 @@ public final class Collection24HourStatsBulkResponse_Data_ContractJsonAdapter ex
     public final JsonAdapter<Stats> statsAdapter;
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
         jsonReader.beginObject();
         // isVerified is boxed so that null can mean the key was not seen. It is unboxed only at
@@ -87,7 +89,7 @@ public final class Collection24HourStatsBulkResponse_Data_ContractJsonAdapter ex
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Contract contract2 = (Contract) value;
         Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
         if (contract2 != null) {

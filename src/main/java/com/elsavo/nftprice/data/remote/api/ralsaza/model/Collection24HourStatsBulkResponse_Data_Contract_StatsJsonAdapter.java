@@ -2,14 +2,16 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse.Data.Contract.Stats;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import z8.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import kotlin.collections.EmptySet;
 
 /**
  * Reads the five figures. Every key is optional, a null value is kept as null, and unknown keys
@@ -31,7 +33,7 @@ public final class Collection24HourStatsBulkResponse_Data_Contract_StatsJsonAdap
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
         jsonReader.beginObject();
         Double d = null;
@@ -83,7 +85,7 @@ public final class Collection24HourStatsBulkResponse_Data_Contract_StatsJsonAdap
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Stats stats2 = (Stats) value;
         Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
         if (stats2 != null) {

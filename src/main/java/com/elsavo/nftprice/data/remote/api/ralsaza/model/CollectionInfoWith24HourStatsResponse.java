@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import s4.Checks;
 
-import v7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Parsed reply nested as data, then contract, then stats. The adapters require data, contract, and

@@ -4,14 +4,16 @@ import java.util.Objects;
 
 import s4.Checks;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import z8.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 public final class CollectionInfoWith24HourStatsResponseJsonAdapter extends JsonAdapter<CollectionInfoWith24HourStatsResponse> {
   /**
@@ -29,7 +31,7 @@ public final class CollectionInfoWith24HourStatsResponseJsonAdapter extends Json
   }
 
   @Override
-  public CollectionInfoWith24HourStatsResponse fromJson(JsonReader reader) {
+  public CollectionInfoWith24HourStatsResponse fromJson(JsonReader reader) throws IOException {
     Checks.checkParameter(reader, "reader");
     reader.beginObject();
     CollectionInfoWith24HourStatsResponse.Data data_ = null;
@@ -62,7 +64,7 @@ public final class CollectionInfoWith24HourStatsResponseJsonAdapter extends Json
   }
 
   @Override
-  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse value_) {
+  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse value_) throws IOException {
     Checks.checkParameter(writer, "writer");
     // A null value is rejected. Wrap the adapter with nullSafe to write nulls.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,14 +4,16 @@ import java.util.Objects;
 
 import s4.Checks;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import z8.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 public final class CollectionInfoWith24HourStatsResponse_DataJsonAdapter extends JsonAdapter<CollectionInfoWith24HourStatsResponse.Data> {
   /**
@@ -29,7 +31,7 @@ public final class CollectionInfoWith24HourStatsResponse_DataJsonAdapter extends
   }
 
   @Override
-  public CollectionInfoWith24HourStatsResponse.Data fromJson(JsonReader reader) {
+  public CollectionInfoWith24HourStatsResponse.Data fromJson(JsonReader reader) throws IOException {
     Checks.checkParameter(reader, "reader");
     reader.beginObject();
     CollectionInfoWith24HourStatsResponse.Data.Contract contract = null;
@@ -62,7 +64,7 @@ public final class CollectionInfoWith24HourStatsResponse_DataJsonAdapter extends
   }
 
   @Override
-  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data value_) {
+  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data value_) throws IOException {
     Checks.checkParameter(writer, "writer");
     // A null Data is rejected. Wrap with nullSafe to allow it.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,14 +4,16 @@ import java.util.Objects;
 
 import s4.Checks;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import z8.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapter extends JsonAdapter<CollectionInfoWith24HourStatsResponse.Data.Contract> {
   /**
@@ -47,7 +49,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
   }
 
   @Override
-  public CollectionInfoWith24HourStatsResponse.Data.Contract fromJson(JsonReader reader) {
+  public CollectionInfoWith24HourStatsResponse.Data.Contract fromJson(JsonReader reader) throws IOException {
     Checks.checkParameter(reader, "reader");
     reader.beginObject();
     String address = null;
@@ -113,7 +115,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
   }
 
   @Override
-  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data.Contract value_) {
+  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data.Contract value_) throws IOException {
     Checks.checkParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -4,12 +4,14 @@ import java.util.Objects;
 
 import s4.Checks;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import z8.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import kotlin.collections.EmptySet;
 
 public final class CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJsonAdapter extends JsonAdapter<CollectionInfoWith24HourStatsResponse.Data.Contract.Stats> {
   /**
@@ -32,7 +34,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJson
   }
 
   @Override
-  public CollectionInfoWith24HourStatsResponse.Data.Contract.Stats fromJson(JsonReader reader) {
+  public CollectionInfoWith24HourStatsResponse.Data.Contract.Stats fromJson(JsonReader reader) throws IOException {
     Checks.checkParameter(reader, "reader");
     reader.beginObject();
     Double floor = null;
@@ -75,7 +77,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJson
   }
 
   @Override
-  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data.Contract.Stats value_) {
+  public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data.Contract.Stats value_) throws IOException {
     Checks.checkParameter(writer, "writer");
     // A null Stats is rejected. The nullSafe wrapper is needed to write nulls.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import s4.Checks;
 
-import v7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body holding one query string. The adapter rejects a missing or null query, and hashCode below

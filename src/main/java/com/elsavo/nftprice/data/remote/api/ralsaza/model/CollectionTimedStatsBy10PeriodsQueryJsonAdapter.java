@@ -4,14 +4,16 @@ import java.util.Objects;
 
 import s4.Checks;
 
-import v7.JsonAdapter;
-import v7.JsonReader;
-import v7.JsonWriter;
-import v7.Moshi;
+import java.io.IOException;
 
-import w7.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import z8.EmptySet;
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
 
 public final class CollectionTimedStatsBy10PeriodsQueryJsonAdapter extends JsonAdapter<CollectionTimedStatsBy10PeriodsQuery> {
   /**
@@ -29,7 +31,7 @@ public final class CollectionTimedStatsBy10PeriodsQueryJsonAdapter extends JsonA
   }
 
   @Override
-  public CollectionTimedStatsBy10PeriodsQuery fromJson(JsonReader reader) {
+  public CollectionTimedStatsBy10PeriodsQuery fromJson(JsonReader reader) throws IOException {
     Checks.checkParameter(reader, "reader");
     reader.beginObject();
     String query = null;
@@ -62,7 +64,7 @@ public final class CollectionTimedStatsBy10PeriodsQueryJsonAdapter extends JsonA
   }
 
   @Override
-  public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsQuery value_) {
+  public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsQuery value_) throws IOException {
     Checks.checkParameter(writer, "writer");
     // A null value is rejected outright; nullable writes need the nullSafe wrapper.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,8 +1,8 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Model for a JSON object whose only key is "data". The JSON adapter rejects a body without that

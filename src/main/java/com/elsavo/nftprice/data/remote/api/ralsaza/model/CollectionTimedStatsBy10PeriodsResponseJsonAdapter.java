@@ -1,15 +1,17 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /*
  * JsonAdapter for {@link CollectionTimedStatsBy10PeriodsResponse}.
@@ -34,7 +36,7 @@ public final class CollectionTimedStatsBy10PeriodsResponseJsonAdapter extends Js
     }
 
     @Override
-    public CollectionTimedStatsBy10PeriodsResponse fromJson(JsonReader reader) {
+    public CollectionTimedStatsBy10PeriodsResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         CollectionTimedStatsBy10PeriodsResponse.Data data = null;
@@ -65,7 +67,7 @@ public final class CollectionTimedStatsBy10PeriodsResponseJsonAdapter extends Js
     }
 
     @Override
-    public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsResponse value_) {
+    public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsResponse value_) throws IOException {
 
         // Non-null only. Callers that need to write null must wrap this adapter with nullSafe().
         if (value_ == null) {

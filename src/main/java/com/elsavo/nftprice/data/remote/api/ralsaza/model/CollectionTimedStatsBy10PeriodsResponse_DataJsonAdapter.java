@@ -1,15 +1,17 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /*
  * JsonAdapter for {@link CollectionTimedStatsBy10PeriodsResponse.Data}.
@@ -37,7 +39,7 @@ public final class CollectionTimedStatsBy10PeriodsResponse_DataJsonAdapter exten
     }
 
     @Override
-    public CollectionTimedStatsBy10PeriodsResponse.Data fromJson(JsonReader reader_) {
+    public CollectionTimedStatsBy10PeriodsResponse.Data fromJson(JsonReader reader_) throws IOException {
         Intrinsics.checkNotNullParameter(reader_, "reader");
 
         // Each slot starts null so the checks after the loop can tell which keys never appeared.
@@ -127,7 +129,7 @@ public final class CollectionTimedStatsBy10PeriodsResponse_DataJsonAdapter exten
     }
 
     @Override
-    public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsResponse.Data value_) {
+    public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsResponse.Data value_) throws IOException {
 
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,15 +1,17 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /*
  * JsonAdapter for {@link CollectionTimedStatsBy10PeriodsResponse.Data.Contract}.
@@ -35,7 +37,7 @@ public final class CollectionTimedStatsBy10PeriodsResponse_Data_ContractJsonAdap
     }
 
     @Override
-    public CollectionTimedStatsBy10PeriodsResponse.Data.Contract fromJson(JsonReader reader) {
+    public CollectionTimedStatsBy10PeriodsResponse.Data.Contract fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         CollectionTimedStatsBy10PeriodsResponse.Data.Contract.Stats stats$ = null;
@@ -66,7 +68,7 @@ public final class CollectionTimedStatsBy10PeriodsResponse_Data_ContractJsonAdap
     }
 
     @Override
-    public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsResponse.Data.Contract value_) {
+    public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsResponse.Data.Contract value_) throws IOException {
 
         // Rejects null; wrap with nullSafe() wherever a contract may be absent.
         if (value_ == null) {

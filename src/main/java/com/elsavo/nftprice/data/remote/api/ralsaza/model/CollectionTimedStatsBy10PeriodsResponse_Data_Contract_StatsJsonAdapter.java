@@ -1,13 +1,15 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /*
  * JsonAdapter for {@link CollectionTimedStatsBy10PeriodsResponse.Data.Contract.Stats}.
@@ -37,7 +39,7 @@ public final class CollectionTimedStatsBy10PeriodsResponse_Data_Contract_StatsJs
     }
 
     @Override
-    public CollectionTimedStatsBy10PeriodsResponse.Data.Contract.Stats fromJson(JsonReader reader_) {
+    public CollectionTimedStatsBy10PeriodsResponse.Data.Contract.Stats fromJson(JsonReader reader_) throws IOException {
         Intrinsics.checkNotNullParameter(reader_, "reader");
 
         Integer totalSales = null;
@@ -84,7 +86,7 @@ public final class CollectionTimedStatsBy10PeriodsResponse_Data_Contract_StatsJs
     }
 
     @Override
-    public void toJson(JsonWriter writer_, CollectionTimedStatsBy10PeriodsResponse.Data.Contract.Stats value_) {
+    public void toJson(JsonWriter writer_, CollectionTimedStatsBy10PeriodsResponse.Data.Contract.Stats value_) throws IOException {
 
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

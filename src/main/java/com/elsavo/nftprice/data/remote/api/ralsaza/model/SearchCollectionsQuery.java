@@ -1,8 +1,8 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON object with the single key "query". The constructor rejects null, which hashCode relies on,

@@ -1,15 +1,17 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import java.io.IOException;
 
-import moshiinternal.Util;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /*
  * JsonAdapter for {@link SearchCollectionsQuery}.
@@ -34,7 +36,7 @@ public final class SearchCollectionsQueryJsonAdapter extends JsonAdapter<SearchC
     }
 
     @Override
-    public SearchCollectionsQuery fromJson(JsonReader reader_) {
+    public SearchCollectionsQuery fromJson(JsonReader reader_) throws IOException {
         Intrinsics.checkNotNullParameter(reader_, "reader");
 
         String query = null;
@@ -63,7 +65,7 @@ public final class SearchCollectionsQueryJsonAdapter extends JsonAdapter<SearchC
     }
 
     @Override
-    public void toJson(JsonWriter writer_, SearchCollectionsQuery value_) {
+    public void toJson(JsonWriter writer_, SearchCollectionsQuery value_) throws IOException {
 
         // Non-null only; wrap with nullSafe() to write a null query object.
         if (value_ == null) {

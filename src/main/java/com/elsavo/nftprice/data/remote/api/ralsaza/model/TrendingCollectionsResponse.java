@@ -6,13 +6,13 @@ import java.util.List;
 
 import s4.i5_2;
 
-import v7.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Root of the nested response. It nests data, then contracts, then edges, then node, following the
  * shape the JSON adapters below read. Every level above Info holds exactly one field.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class TrendingCollectionsResponse {
 
     /**
@@ -50,7 +50,7 @@ public final class TrendingCollectionsResponse {
         return builder.toString();
     }
 
-    @n_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class Data {
 
         /**
@@ -84,7 +84,7 @@ public final class TrendingCollectionsResponse {
             return builder.toString();
         }
 
-        @n_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class Contracts {
 
             /**
@@ -118,7 +118,7 @@ public final class TrendingCollectionsResponse {
                 return builder.toString();
             }
 
-            @n_2(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             public static final class Node {
 
                 /**
@@ -155,7 +155,7 @@ public final class TrendingCollectionsResponse {
                  * Only address and isVerified are required by its adapter. name, stats and symbol
                  * may be null, and both equals and hashCode allow for that.
                  */
-                @n_2(generateAdapter = true)
+                @JsonClass(generateAdapter = true)
                 public static final class Info {
 
                     public final String address;
@@ -229,7 +229,7 @@ public final class TrendingCollectionsResponse {
                      * Every field is optional, so each uses a boxed type where null means the
                      * value was absent or JSON null. An empty object gives all nulls.
                      */
-                    @n_2(generateAdapter = true)
+                    @JsonClass(generateAdapter = true)
                     public static final class Stats {
 
                         public final Integer totalSales;

@@ -9,6 +9,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 import w7.b_2;
 
 /**
@@ -18,6 +20,10 @@ public final class TrendingCollectionsResponseJsonAdapter extends m_2 {
 
     public final q_2.a_2 options;
     public final m_2<TrendingCollectionsResponse.Data> dataAdapter;
+
+    public TrendingCollectionsResponseJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public TrendingCollectionsResponseJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");

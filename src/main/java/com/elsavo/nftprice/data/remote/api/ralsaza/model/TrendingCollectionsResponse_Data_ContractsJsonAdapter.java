@@ -11,6 +11,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 import w7.b_2;
 
 /**
@@ -20,6 +22,10 @@ public final class TrendingCollectionsResponse_Data_ContractsJsonAdapter extends
 
     public final q_2.a_2 options;
     public final m_2<List<TrendingCollectionsResponse.Data.Contracts.Node>> edgesAdapter;
+
+    public TrendingCollectionsResponse_Data_ContractsJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public TrendingCollectionsResponse_Data_ContractsJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");

@@ -9,6 +9,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 import w7.b_2;
 
 /**
@@ -18,6 +20,10 @@ public final class TrendingCollectionsResponse_Data_Contracts_NodeJsonAdapter ex
 
     public final q_2.a_2 options;
     public final m_2<TrendingCollectionsResponse.Data.Contracts.Node.Info> nodeAdapter;
+
+    public TrendingCollectionsResponse_Data_Contracts_NodeJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public TrendingCollectionsResponse_Data_Contracts_NodeJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");

@@ -9,6 +9,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 import w7.b_2;
 
 /**
@@ -22,6 +24,10 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
     public final m_2<String> nameAdapter;
     public final m_2<Boolean> isVerifiedAdapter;
     public final m_2<TrendingCollectionsResponse.Data.Contracts.Node.Info.Stats> statsAdapter;
+
+    public TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");

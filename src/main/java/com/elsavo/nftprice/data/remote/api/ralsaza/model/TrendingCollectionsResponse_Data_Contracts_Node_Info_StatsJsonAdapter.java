@@ -9,6 +9,8 @@ import v7.q_2;
 import v7.v_2;
 import v7.y_2;
 
+import com.squareup.moshi.Moshi;
+
 /**
  * Reads and writes Stats. No key is required, so any subset of the five, including none, produces
  * a Stats object.
@@ -22,6 +24,10 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJso
      * affects all four fields.
      */
     public final m_2<Double> averageAdapter;
+
+    public TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJsonAdapter(Moshi moshi) {
+        this(new y_2(moshi));
+    }
 
     public TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");
