@@ -41,7 +41,7 @@ public abstract class b_2 implements n_2 {
 
         n_2 otherInstant = (n_2) readableInstant;
         // Equal only when both the millis and the chronologies match.
-        return (n() == otherInstant.n() && j.c_2.c(q(), otherInstant.q()));
+        return (n() == otherInstant.n() && org.joda.time.field.FieldUtils.equals(q(), otherInstant.q()));
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Stands in for Joda-Time's DateTimeUtils under the name chronology.e_2 (same as la.e_2).
+package chronology;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static la.a_2 a(la.a_2 chronology) {
+        return la.e_2.a(chronology);
+    }
+}

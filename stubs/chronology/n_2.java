@@ -1,0 +1,10 @@
+// Stands in for Joda-Time's ReadableInstant under the name chronology.n_2: millis n() and
+// chronology q(). Raw Comparable, as ma.b_2 overrides compareTo(Object).
+package chronology;
+
+@SuppressWarnings("rawtypes")
+public interface n_2 extends Comparable {
+    long n();
+
+    la.a_2 q();
+}
