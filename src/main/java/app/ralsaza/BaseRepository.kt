@@ -1,7 +1,7 @@
 package app.ralsaza
 
-import ra.h_2
-import z7.ApiResult
+import retrofit2.HttpException as h_2
+import app.model.ApiResult
 import java.io.IOException
 
 abstract class BaseRepository {
@@ -13,7 +13,7 @@ abstract class BaseRepository {
     fun <T> toErrorResult(e: Throwable): ApiResult<T> {
         return when (e) {
             is IOException -> ApiResult.Error(e.message)
-            is h_2 -> ApiResult.Error(e.u, e.t)
+            is h_2 -> ApiResult.Error(e.message(), e.code())
             else -> ApiResult.Error()
         }
     }

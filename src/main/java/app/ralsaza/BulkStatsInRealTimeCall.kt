@@ -3,7 +3,7 @@ package app.ralsaza
 import com.elsavo.nftprice.data.model.WatchlistCollectionBean
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.Collection24HourStatsBulkResponse
 import kotlinx.coroutines.flow.FlowCollector
-import z7.ApiResult
+import app.model.ApiResult
 
 class BulkStatsInRealTimeCall(
     private val addresses : List<String>,
@@ -50,20 +50,20 @@ class BulkStatsInRealTimeCall(
                 // all five figures null.
                 itemsScope.forEach {
                     itemsBeans.add(WatchlistCollectionBean.Item(
-                        address = it.address,
-                        name = it.name,
-                        symbol = it.symbol,
-                        isVerified = it.isVerified,
-                        floor = it.stats?.floor,
-                        ceiling = it.stats?.ceiling,
-                        average = it.stats?.average,
-                        volume = it.stats?.volume,
-                        totalSales = it.stats?.totalSales,
+                        it.address,
+                        it.name,
+                        it.symbol,
+                        it.isVerified,
+                        it.stats?.floor,
+                        it.stats?.ceiling,
+                        it.stats?.average,
+                        it.stats?.volume,
+                        it.stats?.totalSales,
                     ))
                 }
                 // One Success holds the whole watchlist; nothing is emitted per item.
                 val bulkBean = WatchlistCollectionBean(
-                    dataItems = itemsBeans
+                    itemsBeans
                 )
 
                 collector.emit(ApiResult.Success(bulkBean))

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns the repository call into ApiResult<ContractStats> on this collector. Loading and Error are
- * passed through, and Error keeps its cause and message.
+ * passed through, and Error keeps its message and code.
  */
 suspend fun FlowCollector<ApiResult<ContractStats>>.ContractInfoFetch(address: String, repository:RalsaZaRepository) {
     when (val result = repository.safeCall { fetchContractInfo(address, repository) }) {
@@ -41,6 +41,6 @@ suspend fun FlowCollector<ApiResult<ContractStats>>.ContractInfoFetch(address: S
             )
         }
         is ApiResult.Loading -> emit(ApiResult.Loading())
-        is ApiResult.Error -> emit(ApiResult.Error(result.error, result.message))
+        is ApiResult.Error -> emit(ApiResult.Error(result.message, result.code))
     }
 }

@@ -21,7 +21,7 @@ class InfoInRealTimeSyncCall(
         // Backslashes are escaped before quotes, so a"b becomes a\"b. Only ERC721Contract fields
         // are selected; other contract types match no fragment.
         val query = CollectionInfoWith24HourStatsQuery(
-            body = "" +
+            "" +
                     "query CollectionStats { " +
                     "  contract(address: \"${address.replace("\\", "\\\\").replace("\"", "\\\"")}\") { " +
                     "      ... on ERC721Contract { " +
@@ -56,3 +56,7 @@ class InfoInRealTimeSyncCall(
         return result
     }
 }
+
+/** The contract info with its last-day stats; ContractInfoFetch asks for it under this name. */
+suspend fun fetchContractInfo(address: String, repository: RalsaZaRepository): CollectionInfoWith24HourStatsResponse =
+    InfoInRealTimeSyncCall(address, repository)()

@@ -1,7 +1,7 @@
 package app.ralsaza
 
 import kotlinx.coroutines.flow.FlowCollector
-import z7.ApiResult
+import app.model.ApiResult
 
 class SafeApiCallCoroutine<T>(
     private val block: suspend () -> T,

@@ -180,7 +180,7 @@ suspend fun FlowCollector<ApiResult<CollectionStats>>.StatsInRealTimeFlow(
 
         is ApiResult.Error -> {
             emit(
-                ApiResult.Error(result.error, result.message)
+                ApiResult.Error(result.message, result.code)
             )
         }
     }

@@ -21,15 +21,15 @@ suspend fun FlowCollector<ApiResult<TrendingCollectionsBean>>.TrendingsInRealTim
             // A null stats object gives null stat fields.
             val list = data.data.contracts.edges.map {
                 TrendingCollectionsBean.Item(
-                    address = it.node.address,
-                    name = it.node.name,
-                    symbol = it.node.symbol,
-                    isVerified = it.node.isVerified,
-                    floor = it.node.stats?.floor,
-                    ceiling = it.node.stats?.ceiling,
-                    average = it.node.stats?.average,
-                    volume = it.node.stats?.volume,
-                    totalSales = it.node.stats?.totalSales
+                    it.node.address,
+                    it.node.name,
+                    it.node.symbol,
+                    it.node.isVerified,
+                    it.node.stats?.floor,
+                    it.node.stats?.ceiling,
+                    it.node.stats?.average,
+                    it.node.stats?.volume,
+                    it.node.stats?.totalSales
                 )
             }
             emit(ApiResult.Success(TrendingCollectionsBean(list)))
@@ -42,7 +42,7 @@ suspend fun FlowCollector<ApiResult<TrendingCollectionsBean>>.TrendingsInRealTim
 
         is ApiResult.Error -> {
             emit(
-                ApiResult.Error(result.error, result.message)
+                ApiResult.Error(result.message, result.code)
             )
         }
     }

@@ -48,7 +48,7 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
         // Room cannot build an open helper without a context, so a missing context fails here
         // before anything touches disk.
         if (context != null) {
-            return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, openCallback, false));
+            return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, openCallback, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -136,6 +136,19 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
                 return new RoomOpenHelper.ValidationResult(false, "collection(com.elsavo.nftprice.data.model.db.Collection).\n Expected:\n" + tableInfo + "\n Found:\n" + existingTableInfo);
             }
             return new RoomOpenHelper.ValidationResult(true, null);
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `collection`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
         }
     }
 

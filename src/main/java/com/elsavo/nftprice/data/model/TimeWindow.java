@@ -277,6 +277,90 @@ public enum TimeWindow {
 
     public abstract long millisAgo9UnitsAt();
 
+    /**
+     * Period N (0 to 9) runs from N + 1 units ago (inclusive) to N units ago (exclusive): period9
+     * is the oldest and period0 ends now.
+     */
+    public long period0Start() {
+        return millisAgo1Unit();
+    }
+
+    public long period0End() {
+        return currentMillis();
+    }
+
+    public long period1Start() {
+        return millisAgo2Units();
+    }
+
+    public long period1End() {
+        return millisAgo1UnitAt();
+    }
+
+    public long period2Start() {
+        return millisAgo3Units();
+    }
+
+    public long period2End() {
+        return millisAgo2UnitsAt();
+    }
+
+    public long period3Start() {
+        return millisAgo4Units();
+    }
+
+    public long period3End() {
+        return millisAgo3UnitsAt();
+    }
+
+    public long period4Start() {
+        return millisAgo5Units();
+    }
+
+    public long period4End() {
+        return millisAgo4UnitsAt();
+    }
+
+    public long period5Start() {
+        return millisAgo6Units();
+    }
+
+    public long period5End() {
+        return millisAgo5UnitsAt();
+    }
+
+    public long period6Start() {
+        return millisAgo7Units();
+    }
+
+    public long period6End() {
+        return millisAgo6UnitsAt();
+    }
+
+    public long period7Start() {
+        return millisAgo8Units();
+    }
+
+    public long period7End() {
+        return millisAgo7UnitsAt();
+    }
+
+    public long period8Start() {
+        return millisAgo9Units();
+    }
+
+    public long period8End() {
+        return millisAgo8UnitsAt();
+    }
+
+    public long period9Start() {
+        return millisAgo10Units();
+    }
+
+    public long period9End() {
+        return millisAgo9UnitsAt();
+    }
+
     public static final class Holder {
     }
 
