@@ -23,11 +23,14 @@ class PreferencesRepositoryTest {
         val migrations = delegate.b.invoke(context)
         val store = y0.o_2(b1.c_2(a1.b_2(context, delegate)), b1.f_2.a, listOf(y0.e_2<Preferences>(migrations, null)), z0.a_2(), delegate.c)
         delegate.e = b1.b_2(store)
-        val repository = PreferencesRepository(delegate.e)
-
-        val values = PreferencesRepository.observeValue(repository, 0, 1)
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, values.first())
-        repository.dataStore.edit { it[PreferencesRepository.KEY] = AppCompatDelegate.MODE_NIGHT_YES }
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, values.first())
+        try {
+            val repository = PreferencesRepository(delegate.e)
+            val values = PreferencesRepository.observeValue(repository, 0, 1)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, values.first())
+            repository.dataStore.edit { it[PreferencesRepository.KEY] = AppCompatDelegate.MODE_NIGHT_YES }
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, values.first())
+        } finally {
+            delegate.e = null
+        }
     }
 }
