@@ -20,7 +20,7 @@ public class ExtendableSavedState extends u0.a_2
 		// count, the keys and the bundles. Changing one side without the other breaks restore.
 		out.writeParcelable(t, flags);
 
-		int n = states.v;
+		int n = states.size();
 		// The count comes before the arrays so the reader can size them first; readStringArray and
 		// readTypedArray need arrays of exactly the written length.
 		out.writeInt(n);

@@ -397,7 +397,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                     ((a10) first).A1(Collections.singletonList(uri));
                     if (((c4.t_2) second).J) {
                         c4.t_2 source = (c4.t_2) second;
-                        Uri marked = c4.t_2.K3(uri, com.elsavo.nftprice.R, "1");
+                        Uri marked = c4.t_2.K3(uri, source, "1");
                         ((c4.t_2) second).H.a(marked.toString());
                     }
                     return;

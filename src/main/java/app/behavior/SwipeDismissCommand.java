@@ -3,6 +3,7 @@ package app.behavior;
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDirections;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -24,7 +25,7 @@ public class SwipeDismissCommand implements AccessibilityCommand {
 
     @Override
     public boolean perform(final View view, final AccessibilityCommand.CommandArguments arguments) {
-        if (this.behavior.s(view)) {
+        if (this.behavior.canSwipeDismissView(view)) {
             WeakHashMap<View, PropertyAnimator> animators = ViewSupport.viewAnimators;
             boolean isRtl;
             // Layout direction 1 is right-to-left.
@@ -37,9 +38,9 @@ public class SwipeDismissCommand implements AccessibilityCommand {
             // Decide whether the view slides out toward the left edge.
             boolean towardLeft;
             // Goes left only when c is 0 in RTL or 1 in LTR. Every other combination slides right.
-            if (this.behavior.c == 0 && isRtl) {
+            if (SwipeDirections.of(this.behavior) == 0 && isRtl) {
                 towardLeft = true;
-            } else if (this.behavior.c == 1 && !isRtl) {
+            } else if (SwipeDirections.of(this.behavior) == 1 && !isRtl) {
                 towardLeft = true;
             } else {
                 towardLeft = false;

@@ -47,7 +47,7 @@ public class ContextUtils {
 
   public static final c0_2 wrapExecutor(Executor e) {
     o0_2 dispatcherExecutor = e instanceof o0_2 ? (o0_2) e : null;
-    return dispatcherExecutor == null ? new y0_2(e) : null;
+    return dispatcherExecutor == null ? new y0_2(e) : dispatcherExecutor.dispatcher;
   }
 
 }

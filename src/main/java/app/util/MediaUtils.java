@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaFormat;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -147,24 +147,23 @@ public class MediaUtils {
     return hashCode;
   }
 
-  public static final b1.d_2.a_2<Integer> newNamedIntegerKey(String name) {
+  public static final androidx.datastore.preferences.core.Preferences.Key<Integer> newNamedIntegerKey(String name) {
     i5_2.g(name, "name");
-    return new b1.d_2.a_2<>(name);
+    return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
   }
 
   public static final void addDividerDrawable(RecyclerView recyclerView, int i) {
-    s_2 uDividerItemDecoration = new s_2(recyclerView.getContext(), 1);
+    DividerItemDecoration uDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
 
     Context context = recyclerView.getContext();
 
-    Object obj = f0.a_2.a;
 
-    Drawable drawable = f0.a_2.b_2.b(context, i);
+    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, i);
 
     // No decoration is added when the resource resolves to no drawable.
     if (drawable != null) {
-      uDividerItemDecoration.a = drawable;
-      recyclerView.g(uDividerItemDecoration);
+      uDividerItemDecoration.setDrawable(drawable);
+      recyclerView.addItemDecoration(uDividerItemDecoration);
     }
   }
 

@@ -314,7 +314,7 @@ public class MiscUtils {
           // Scans backward from the last possible record start. A hit also needs the stored
           // comment length to equal i, so the record ends exactly at the file end; (char) reads
           // that length unsigned.
-          for (int i = 0; i < stop; i++) {
+          for (int i = 0; i <= stop; i++) {
             int eocdIndex = start - i;
             // The signature [0x50, 0x4b, 0x05, 0x06] starts the end-of-central-directory record;
             // offset 20 within it holds the comment size.

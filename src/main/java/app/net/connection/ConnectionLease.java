@@ -7,7 +7,7 @@ import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 
 import aa.Util;
-import ja.AsyncTimeout;
+import okio.AsyncTimeout;
 import p1.ListenerFactory;
 import z9.Call;
 import z9.CallEventListener;
@@ -114,7 +114,7 @@ public final class ConnectionLease {
     if (callFailed) {
       // A failure after the call timeout fired is reported as "timeout", with the original
       // exception kept as the cause. This is skipped once noNewExchanges is set.
-      if (!noNewExchanges && timeout.hasTimedOut()) {
+      if (!noNewExchanges && timeout.exit()) {
         InterruptedIOException ioe = new InterruptedIOException("timeout");
         if (e != null) {
           ioe.initCause(e);

@@ -1,0 +1,24 @@
+// Stands in for Play services' GoogleApiManager under its minified name
+// com.google.android.gms.common.api.internal.b_2: F its handler, C its client entries by key, e()
+// whether telemetry may be sent (always here).
+package com.google.android.gms.common.api.internal;
+
+import android.os.Handler;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.apiclient.ApiKey;
+
+public class b_2 {
+    public final Handler F;
+    public final Map<ApiKey<?>, d_2<?>> C = new ConcurrentHashMap<>();
+
+    public b_2(Handler handler) {
+        this.F = handler;
+    }
+
+    public boolean e() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Google Mobile Ads internal type under its minified name s_2 (a type name only).
+package com.google.android.gms.internal.ads;
+
+public class s_2 {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines' StandaloneCoroutine under its minified name r9.s1_2.
+package r9;
+
+import b9.f_2;
+import y8.k_2;
+
+public class s1_2 extends a_2<k_2> {
+    public s1_2(f_2 context, boolean active) {
+        super(context, active);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for a Google Mobile Ads internal type under its minified name s4.yk1 (a type name only).
+package s4;
+
+public class yk1 {
+}
