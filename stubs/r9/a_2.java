@@ -1,14 +1,14 @@
 // Stands in for kotlinx.coroutines.AbstractCoroutine under its minified name r9.a_2, run on the
 // calling thread: n0(start, receiver, block) runs block at once unless start is LAZY. Start modes
 // come as ordinal + 1: 1 DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED. result holds the value or a
-// y8.f_2.a_2 failure once completed.
+// y8.f_2.a_2 failure once completed. Like the real one it is a Job, a continuation and a scope.
 package r9;
 
 import b9.d_2;
 import b9.f_2;
 import i9.p_2;
 
-public abstract class a_2<T> implements e1_2, d_2<T> {
+public abstract class a_2<T> implements e1_2, d_2<T>, f0_2 {
     public final f_2 context;
     public boolean active;
     public boolean completed;
