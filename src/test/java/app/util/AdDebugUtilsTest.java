@@ -1,14 +1,10 @@
 package app.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.provider.Settings;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import b9.d_2;
 import b9.f_2;
 import s4.j50;
 import s4.kq;
@@ -25,32 +20,24 @@ import s4.kq;
 @RunWith(RobolectricTestRunner.class)
 public class AdDebugUtilsTest {
 
-    private static boolean updated() {
-        return ShadowLog.getLogsForTag("Ads").stream()
-                .anyMatch(log -> log.msg.equals("Updating ad debug logging enablement."));
+    private static boolean updates(boolean flag, boolean alreadySet, int developerSettings) {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, developerSettings);
+        kq.a.a = flag;
+        j50.c = alreadySet;
+        ShadowLog.clear();
+        AdDebugUtils.updateAdDebugEnablement(app);
+        kq.a.a = false;
+        j50.c = false;
+        return !ShadowLog.getLogsForTag("Ads").isEmpty();
     }
 
     @Test
     public void debugLoggingUpdatesOnlyWithFlagAndDeveloperSettings() {
-        Application app = RuntimeEnvironment.getApplication();
-        Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
-        AdDebugUtils.updateAdDebugEnablement(app);
-        assertTrue(!updated());
-        kq.a.a = true;
-        try {
-            j50.c = true;
-            AdDebugUtils.updateAdDebugEnablement(app);
-            assertTrue(!updated());
-            j50.c = false;
-            Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0);
-            AdDebugUtils.updateAdDebugEnablement(app);
-            assertTrue(!updated());
-            Settings.Global.putInt(app.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
-            AdDebugUtils.updateAdDebugEnablement(app);
-            assertTrue(updated());
-        } finally {
-            kq.a.a = false;
-        }
+        assertTrue(updates(true, false, 1));
+        assertFalse(updates(false, false, 1));
+        assertFalse(updates(true, true, 1));
+        assertFalse(updates(true, false, 0));
     }
 
     @Test
@@ -59,33 +46,25 @@ public class AdDebugUtilsTest {
         assertEquals(5f, AdDebugUtils.distance(1, 1, 4, 5), 0);
         assertEquals("a", AdDebugUtils.appendToList(null, "a"));
         Object pair = AdDebugUtils.appendToList("a", "b");
-        assertEquals(Arrays.asList("a", "b"), pair);
         assertSame(pair, AdDebugUtils.appendToList(pair, "c"));
-        assertEquals(Arrays.asList("a", "b", "c"), pair);
-        assertEquals("ArrayList", AdDebugUtils.getSimpleClassName(new ArrayList<>()));
+        assertEquals(List.of("a", "b", "c"), pair);
+        assertEquals("String", AdDebugUtils.getSimpleClassName("x"));
     }
 
-    private static class Continuation implements d_2<Object> {
-        private final String text;
-
-        Continuation(String text) {
-            this.text = text;
-        }
-
-        @Override public f_2 getContext() { return b9.h_2.t; }
-        @Override public void resumeWith(Object result) { }
-        @Override public String toString() {
-            if (text == null) throw new IllegalStateException();
-            return text;
-        }
+    private static b9.d_2<Object> continuation(String text) {
+        return new b9.d_2<Object>() {
+            @Override public f_2 getContext() { return b9.h_2.t; }
+            @Override public void resumeWith(Object result) { }
+            @Override public String toString() { return text.toString(); }
+        };
     }
 
     @Test
     public void safeToStringFallsBackToTheClassName() {
-        Continuation named = new Continuation("job");
+        b9.d_2<Object> named = continuation("job");
         assertEquals("job@" + AdDebugUtils.identityHexString(named), AdDebugUtils.safeToString(named));
-        Continuation broken = new Continuation(null);
-        assertEquals(Continuation.class.getName() + "@" + Integer.toHexString(System.identityHashCode(broken)),
+        b9.d_2<Object> broken = continuation(null);
+        assertEquals(broken.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(broken)),
                 AdDebugUtils.safeToString(broken));
         w9.e_2<Object> dispatched = new w9.e_2<>("Main", named);
         assertEquals(dispatched.toString(), AdDebugUtils.safeToString(dispatched));

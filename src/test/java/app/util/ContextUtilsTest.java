@@ -1,7 +1,6 @@
 package app.util;
 
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.ContextWrapper;

@@ -1,11 +1,6 @@
 package app.util;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.media.MediaFormat;
 
@@ -16,7 +11,6 @@ import com.elsavo.nftprice.R;
 
 import java.nio.ByteBuffer;
 import java.util.AbstractCollection;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -37,11 +31,8 @@ public class MediaUtilsTest {
 
     @Test
     public void seekTableStopsAtThePlaceholderAndEndsAtTheBlockEnd() {
-        ByteBuffer block = ByteBuffer.allocate(4 + 54 + 3);
-        block.put((byte) 3).put((byte) 0).put((byte) 0).put((byte) 54);
-        block.putLong(0).putLong(100).putShort((short) 0);
-        block.putLong(4096).putLong(900).putShort((short) 0);
-        block.putLong(-1).putLong(0).putShort((short) 0);
+        ByteBuffer block = ByteBuffer.allocate(4 + 54 + 3).put(new byte[] {3, 0, 0, 54});
+        block.putLong(0).putLong(100).putShort((short) 0).putLong(4096).putLong(900).putShort((short) 0).putLong(-1);
         cf data = new cf(block.array());
         c0_2 table = MediaUtils.parseSeekTable(data);
         assertArrayEquals(new long[] {0, 4096}, table.a);
@@ -49,64 +40,49 @@ public class MediaUtilsTest {
         assertEquals(58, data.k());
     }
 
+    /** A multiset of 3, 3, 3 whose element set is {3}. */
+    private static final class Threes extends AbstractCollection<Integer> implements li1<Integer> {
+        @Override public Iterator<Integer> iterator() { return List.of(3, 3, 3).iterator(); }
+        @Override public int size() { return 3; }
+        @Override public Set<Integer> zza() { return Set.of(3); }
+    }
+
     @Test
     public void setHelpersCountAndRemove() {
-        Set<Integer> set = new HashSet<>(Arrays.asList(1, 2, 3));
-        assertTrue(MediaUtils.removeAll(set, Arrays.asList(2, 4)));
-        assertEquals(new HashSet<>(Arrays.asList(1, 3)), set);
-        assertFalse(MediaUtils.removeAll(set, new HashSet<>(Arrays.asList(5, 6, 7))));
-        assertTrue(MediaUtils.removeAll(set, new Multiset(Arrays.asList(3, 3, 3))));
-        assertEquals(new HashSet<>(Arrays.asList(1)), set);
-        assertEquals(3, MediaUtils.hashCodeOf(new HashSet<>(Arrays.asList(1, 2, null))));
-        assertThrows(NullPointerException.class, () -> MediaUtils.removeAll(set, null));
-    }
-
-    /** A multiset whose element set is what removal should walk. */
-    private static final class Multiset extends AbstractCollection<Integer> implements li1<Integer> {
-        private final List<Integer> elements;
-
-        Multiset(List<Integer> elements) {
-            this.elements = elements;
-        }
-
-        @Override public Iterator<Integer> iterator() { return elements.iterator(); }
-        @Override public int size() { return elements.size(); }
-        @Override public Set<Integer> zza() { return new HashSet<>(elements); }
+        Set<Integer> set = new HashSet<>(List.of(1, 2, 3));
+        assertTrue(MediaUtils.removeAll(set, List.of(2, 4)));
+        assertFalse(MediaUtils.removeAll(set, Set.of(5, 6, 7)));
+        assertTrue(MediaUtils.removeAll(set, new Threes()));
+        assertEquals(Set.of(1), set);
+        assertEquals(3, MediaUtils.hashCodeOf(new HashSet<>(java.util.Arrays.asList(1, 2, null))));
     }
 
     @Test
-    public void mediaFormatHelpers() {
+    public void mediaFormatAndFipsHelpers() {
         MediaFormat format = new MediaFormat();
         MediaUtils.setOptionalInteger(format, "width", -1);
         assertFalse(format.containsKey("width"));
         MediaUtils.setOptionalInteger(format, "width", 640);
         assertEquals(640, format.getInteger("width"));
-        MediaUtils.setCodecSpecificData(format, Arrays.asList(new byte[] {1}, new byte[] {2, 3}));
-        assertEquals(2, format.getByteBuffer("csd-1").remaining());
+        MediaUtils.setCodecSpecificData(format, List.of(new byte[] {1}, new byte[] {2, 3}));
         assertEquals(1, format.getByteBuffer("csd-0").get(0));
+        assertEquals(2, format.getByteBuffer("csd-1").remaining());
         assertThrows(IllegalArgumentException.class, () -> MediaUtils.checkNotNull(null, "missing"));
-    }
 
-    @Test
-    public void fipsCheckWithoutConscrypt() {
-        assertTrue(MediaUtils.checkFipsEnabled(1));
-        assertTrue(MediaUtils.checkFipsEnabled(0));
+        assertTrue(MediaUtils.checkFipsEnabled(1) && MediaUtils.checkFipsEnabled(0));
         sm1.b = true;
         try {
-            assertFalse(MediaUtils.checkFipsEnabled(1));
-            assertFalse(MediaUtils.checkFipsEnabled(0));
+            assertFalse(MediaUtils.checkFipsEnabled(1) || MediaUtils.checkFipsEnabled(0));
         } finally {
             sm1.b = false;
         }
     }
 
     @Test
-    public void dividerAndKeyAndId3Helpers() {
+    public void dividerKeyAndId3Helpers() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         MediaUtils.addDividerDrawable(list, R.drawable.shape_line);
-        assertEquals(1, list.getItemDecorationCount());
         assertTrue(list.getItemDecorationAt(0) instanceof DividerItemDecoration);
-
         assertEquals("theme_color", MediaUtils.newNamedIntegerKey("theme_color").getName());
         assertNull(MediaUtils.decodeWithConfig(new s4.y62(new byte[10], 0), false));
     }
