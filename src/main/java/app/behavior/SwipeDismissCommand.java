@@ -37,7 +37,7 @@ public class SwipeDismissCommand implements AccessibilityCommand {
 
             // Decide whether the view slides out toward the left edge.
             boolean towardLeft;
-            // Goes left only when c is 0 in RTL or 1 in LTR. Every other combination slides right.
+            // Goes left only when the swipe direction is 0 in RTL or 1 in LTR. Every other combination slides right.
             if (SwipeDirections.of(this.behavior) == 0 && isRtl) {
                 towardLeft = true;
             } else if (SwipeDirections.of(this.behavior) == 1 && !isRtl) {
