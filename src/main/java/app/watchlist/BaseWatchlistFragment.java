@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.elsavo.nftprice.ui.watchlist.WatchlistFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import h1.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection runs at most once per instance. It is triggered from whichever attach callback runs
  * first, and the context wrapper is built lazily.
  */
-public abstract class BaseWatchlistFragment extends BaseFragment implements v8.b_2 {
+public abstract class BaseWatchlistFragment extends Fragment implements v8.b_2 {
     public final Object componentLock = new Object();
 
     public ContextWrapper componentContext;
@@ -43,8 +43,8 @@ public abstract class BaseWatchlistFragment extends BaseFragment implements v8.b
     }
 
     @Override
-    public void N(Activity activity) {
-        this.V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper componentContext = this.componentContext;
         // This passes only on the first attach, or on a re-attach to the same activity.
@@ -55,18 +55,18 @@ public abstract class BaseWatchlistFragment extends BaseFragment implements v8.b
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         this.initializeComponentContext();
         this.inject();
     }
 
     @Override
-    public Context n() {
+    public Context getContext() {
         // Returns null only when neither the parent context nor a wrapper exists. Otherwise the
         // wrapper is created if needed and returned.
-        if (super.n() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         } else {
             this.initializeComponentContext();
@@ -75,20 +75,20 @@ public abstract class BaseWatchlistFragment extends BaseFragment implements v8.b
     }
 
     @Override
-    public LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.U(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public j0_2.b_2 o() {
-        return s8.a_2.a(this, super.o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = t8.f_2.b(super.n(), this);
+            componentContext = t8.f_2.b(super.getContext(), this);
         }
     }
 

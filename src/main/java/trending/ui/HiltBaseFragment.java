@@ -10,13 +10,13 @@ import com.elsavo.nftprice.ui.trending.TrendingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import h1.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component manager lazily and injects itself into the
  * TrendingNavigator once, on first attach.
  */
-public abstract class HiltBaseFragment extends g8.a_2 implements v8.b_2 {
+public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment implements v8.b_2 {
 
     public volatile t8.f_2 componentManager;
     public ContextWrapper contextWrapper;
@@ -25,8 +25,8 @@ public abstract class HiltBaseFragment extends g8.a_2 implements v8.b_2 {
     public final Object componentLock = new Object();
 
     @Override
-    public void N(Activity activity) {
-        this.V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         // A cached wrapper keeps the first host context, so attaching again to a different
         // activity is rejected here rather than left holding a stale context.
@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment extends g8.a_2 implements v8.b_2 {
     }
 
     @Override
-    public LayoutInflater U(Bundle bundle) {
-        LayoutInflater inflater = super.U(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see this fragment through the wrapper context instead of the bare
         // activity.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -58,17 +58,17 @@ public abstract class HiltBaseFragment extends g8.a_2 implements v8.b_2 {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextWrapper();
         inject();
     }
 
     @Override
-    public Context n() {
+    public Context getContext() {
         // Returns null only when there is neither a host context nor a cached wrapper; once
         // cached, the wrapper is returned even if the host context is gone.
-        if (super.n() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         injectContextWrapper();
@@ -76,13 +76,13 @@ public abstract class HiltBaseFragment extends g8.a_2 implements v8.b_2 {
     }
 
     @Override
-    public j0_2.b_2 o() {
-        return s8.a_2.a(this, super.o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = t8.f_2.b(super.n(), this);
+            this.contextWrapper = t8.f_2.b(super.getContext(), this);
         }
     }
 

@@ -6,18 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import base.BaseFragment;
-import h1.j0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds a component-aware context wrapper, creates the component manager
  * lazily and injects once on attach.
  */
-public abstract class BaseCollectionDetailsFragment extends BaseFragment implements v8.b_2 {
+public abstract class BaseCollectionDetailsFragment extends Fragment implements v8.b_2 {
     public ContextWrapper componentContext;
     public volatile t8.f_2 componentManager;
     public final Object componentLock;
@@ -29,10 +31,10 @@ public abstract class BaseCollectionDetailsFragment extends BaseFragment impleme
     }
 
     @Override
-    public Context n() {
+    public Context getContext() {
         // Returns null only when there is neither a host context nor an existing wrapper.
         // Otherwise it returns the wrapper, not the raw host context.
-        if (super.n() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         } else {
             this.ensureContextWrapper();
@@ -41,15 +43,15 @@ public abstract class BaseCollectionDetailsFragment extends BaseFragment impleme
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectIfNeeded();
     }
 
     @Override
-    public void N(Activity activity) {
-        this.V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A re-attach must use the same activity the existing wrapper was built from; a different
         // one fails this check.
@@ -59,8 +61,8 @@ public abstract class BaseCollectionDetailsFragment extends BaseFragment impleme
     }
 
     @Override
-    public LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.U(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can resolve the fragment's
         // component.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
@@ -69,7 +71,7 @@ public abstract class BaseCollectionDetailsFragment extends BaseFragment impleme
     public final void ensureContextWrapper() {
         // The wrapper is built once from the first host context and reused on every later call.
         if (componentContext == null) {
-            Context context = super.n();
+            Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
 
@@ -91,8 +93,8 @@ public abstract class BaseCollectionDetailsFragment extends BaseFragment impleme
     }
 
     @Override
-    public j0_2.b_2 o() {
-        return s8.a_2.a(this, super.o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -103,5 +105,10 @@ public abstract class BaseCollectionDetailsFragment extends BaseFragment impleme
             ((CollectionDetailsInjector)this.d()).inject((CollectionDetailsFragment)this);
         }
 
+    }
+
+    /** Pops this fragment's navigation back stack. */
+    public void navigateBack() {
+        NavHostFragment.findNavController(this).popBackStack();
     }
 }

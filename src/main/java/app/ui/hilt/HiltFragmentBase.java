@@ -6,22 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.elsavo.nftprice.ui.search.SearchFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.check.Checks;
 import app.componentapi.ComponentProvider;
 import app.componentmanagers.FragmentComponentHolder;
-import app.lifecycle.ModelProvider;
-import app.ui.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 import app.viewmodel.ViewModelFactories;
 
 /**
  * Base fragment that builds its Hilt component lazily and injects itself once on attach. Its
  * context wrapper ties the component to the host activity.
  */
-public abstract class HiltFragmentBase extends BaseFragment
+public abstract class HiltFragmentBase extends Fragment
         implements ComponentProvider {
     public ContextWrapper componentContextWrapper;
 
@@ -31,8 +33,8 @@ public abstract class HiltFragmentBase extends BaseFragment
     public boolean injected = false;
 
     @Override
-    public void N(Activity activity) {
-        V = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this fails fast.
@@ -43,11 +45,11 @@ public abstract class HiltFragmentBase extends BaseFragment
     }
 
     @Override
-    public LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.U(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,17 +67,17 @@ public abstract class HiltFragmentBase extends BaseFragment
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         this.inject();
     }
 
     @Override
-    public Context n() {
+    public Context getContext() {
         // Null only when there is neither a host context nor an earlier wrapper. Otherwise callers
         // get the wrapper, never the raw context.
-        if (super.n() == null && componentContextWrapper == null) {
+        if (super.getContext() == null && componentContextWrapper == null) {
             return null;
         } else {
             this.initializeComponentContext();
@@ -84,15 +86,15 @@ public abstract class HiltFragmentBase extends BaseFragment
     }
 
     @Override
-    public ModelProvider.Factory o() {
-        ModelProvider.Factory factory = super.o();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.getFragmentFactory(this, factory);
     }
 
     public final void initializeComponentContext() {
         if (componentContextWrapper == null) {
             // Built once from the host context and kept for later calls.
-            componentContextWrapper = FragmentComponentHolder.createContextWrapper(super.n(), this);
+            componentContextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -103,5 +105,10 @@ public abstract class HiltFragmentBase extends BaseFragment
             injected = true;
             ((SearchFragmentInjector) this.generatedComponent()).inject((SearchFragment) this);
         }
+    }
+
+    /** Pops this fragment's navigation back stack. */
+    public void navigateBack() {
+        NavHostFragment.findNavController(this).popBackStack();
     }
 }

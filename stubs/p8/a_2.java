@@ -1,0 +1,5 @@
+package p8;
+
+/** Stand-in for dagger.hilt.android.ActivityRetainedLifecycle (minified name). */
+public interface a_2 {
+}

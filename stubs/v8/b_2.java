@@ -1,0 +1,9 @@
+package v8;
+
+/**
+ * Stand-in for dagger.hilt.internal.GeneratedComponentManager (minified name): the holder of a
+ * component; {@code d()} is generatedComponent().
+ */
+public interface b_2 {
+    Object d();
+}
