@@ -16,7 +16,11 @@ import j9.j_2;
 
 import s4.i5_2;
 
-import x1.i_2;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.transition.Transition;
+import com.google.android.material.transition.MaterialElevationScale;
+import kotlin.Pair;
 
 /**
  * Takes two arguments, the tapped card view and its watchlist item, and navigates to that item's
@@ -43,27 +47,27 @@ public final class QuoteCardClickAction extends j_2 implements p_2 {
         String tag = WatchlistFragment.TAG;
         // Both transitions use the large motion duration. They are set on the fragment before
         // navigating so they apply to this transition.
-        i_2 enterTransition = new m6.c_2(false);
-        enterTransition.v_3 = fragment.C().getInteger(R.integer.motion_duration_large);
-        fragment.i().m = enterTransition;
-        i_2 returnTransition = new m6.c_2(true);
-        returnTransition.v_3 = fragment.C().getInteger(R.integer.motion_duration_large);
-        fragment.i().n = returnTransition;
-        String transitionName = this.fragment.G(R.string.quote_card_detail_transition_name);
+        Transition enterTransition = new MaterialElevationScale(false);
+        enterTransition.setDuration(fragment.getResources().getInteger(R.integer.motion_duration_large));
+        fragment.setExitTransition(enterTransition);
+        Transition returnTransition = new MaterialElevationScale(true);
+        returnTransition.setDuration(fragment.getResources().getInteger(R.integer.motion_duration_large));
+        fragment.setReenterTransition(returnTransition);
+        String transitionName = this.fragment.getString(R.string.quote_card_detail_transition_name);
         i5_2.f(transitionName, "getString(R.string.quote_card_detail_transition_name)");
         // Maps the card view to the shared transition name, so the detail screen can pair its view
         // with the card.
-        final androidx.navigation.fragment.a_2.b_2 extras = j.c_2.a(new y8.e_2<>(cardView, transitionName));
+        final FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(cardView, transitionName));
         String address = collection.address;
         i5_2.g(address, "address");
         i5_2.g(address, "address");
         i5_2.g(address, "address");
         i5_2.h(this.fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.w0(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The detail screen receives only the collection address, under the key "address".
         bundle.putString("address", address);
-        controller.e(R.id.openQuoteDetails, bundle, null, extras);
+        controller.navigate(R.id.openQuoteDetails, bundle, null, extras);
         return y8.k_2.a;
     }
 

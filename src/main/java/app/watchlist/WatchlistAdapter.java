@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.hilt.BindingClickListener;
 
@@ -29,11 +29,11 @@ import y8.k_2;
 /**
  * Shows watchlist items and hands them to DIFF_CALLBACK for list diffing.
  */
-public final class WatchlistAdapter extends x_2 {
+public final class WatchlistAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
     public final p_2<View, Item, k_2> onItemClick;
 
-    public final class ViewHolder extends RecyclerView.a0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemQuoteWatchlistBinding binding;
 
         public ViewHolder(ItemQuoteWatchlistBinding binding) {
@@ -64,7 +64,7 @@ public final class WatchlistAdapter extends x_2 {
                 // to a long: 1234.7 is passed as 1234. A volume of exactly 1000 goes through
                 // formatDecimal.
                 volumeText = item.volume > 1000
-                        ? MiscUtils.formatCompactCount(item.volume.longValue(), a.getContext())
+                        ? MiscUtils.formatCompactCount(item.volume.longValue(), itemView.getContext())
                         : MiscUtils.formatDecimal(item.volume, 0, 0, 3);
             }
             binding.volumeView.setText(volumeText);
@@ -77,10 +77,10 @@ public final class WatchlistAdapter extends x_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The position must be inside the adapter's current list.
-        Item item = (Item) this.c.f.get(position);
+        Item item = (Item) getItem(position);
         viewHolder.binding.setItem(item);
         // A fresh listener is set on every full bind, so a click always reports the item currently
         // at this position.
@@ -89,20 +89,20 @@ public final class WatchlistAdapter extends x_2 {
     }
 
     @Override
-    public void e(final RecyclerView.a0_2 holder, final int position, List payloads) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, List payloads) {
         // Empty payloads mean a full bind. With payloads present, only the text fields are
         // refreshed, and the listener and bound item stay as previously set.
         if (payloads.isEmpty())
-            d(holder, position);
+            onBindViewHolder(holder, position);
         else {
             ViewHolder viewHolder = (ViewHolder) holder;
-            Item item = (Item) this.c.f.get(position);
+            Item item = (Item) getItem(position);
             viewHolder.bind(item);
         }
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int classInit = ItemQuoteWatchlistBinding.CLASS_INIT;
         w0.b_2 bindingComponent = w0.d_2.a;
@@ -111,22 +111,22 @@ public final class WatchlistAdapter extends x_2 {
         return new ViewHolder(binding);
     }
 
-    static final class ItemDiffCallback extends r_2.d_2 {
+    static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             // a compares whole items, while b below compares only the address.
             return i5_2.c(((Item) oldItem), ((Item) newItem));
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Item oldModel = ((Item) oldItem);
             Item newModel = ((Item) newItem);
             return i5_2.c(oldModel.address, newModel.address);
         }
 
         @Override
-        public Object c(Object oldItem, Object newItem) {
+        public Object getChangePayload(Object oldItem, Object newItem) {
             Item oldModel = ((Item) oldItem);
             // Always returns the new item, so the payload is never null.
             return ((Item) newItem);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import s4.i5_2;
 
-import z8.f_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two buttons. Action 0 opens search, and any other action refreshes stats.
@@ -38,7 +38,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 String tag = WatchlistFragment.TAG;
 
                 i5_2.g(this_, "this$0");
-                List<Collection> list = this_.getViewModel().collections.d();
+                List<Collection> list = this_.getViewModel().collections.getValue();
                 int size = 0;
 
                 if (list != null) {
@@ -48,7 +48,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 // Search opens only while fewer than 10 collections are watched, and a null list
                 // counts as 0. At 10 or more, a toast is shown instead.
                 if (size < 10)
-                    NavHostFragment.w0(this_).e(R.id.openSearch, new Bundle(), null, null);
+                    NavHostFragment.findNavController(this_).navigate(R.id.openSearch, new Bundle(), null, null);
                 else {
                     Context context = view.getContext();
                     Toast.makeText(context, R.string.watchlist_list_is_full, Toast.LENGTH_SHORT).show();
@@ -60,13 +60,13 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 WatchlistFragment this_ = this.fragment;
                 String tag = WatchlistFragment.TAG;
                 i5_2.g(this_, "this$0");
-                List<Collection> collections = this_.getViewModel().collections.d();
+                List<Collection> collections = this_.getViewModel().collections.getValue();
                 List<String> addresses;
 
                 if (collections != null) {
                     // Addresses are kept in list order. A null collections value skips the fetch
                     // entirely, but an empty list still fetches with no addresses.
-                    addresses = new ArrayList<>(f_2.B(collections, 10));
+                    addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collections, 10));
                     for (Object collection : collections) {
                         addresses.add(((Collection) collection).getAddress());
                     }

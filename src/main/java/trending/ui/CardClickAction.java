@@ -17,7 +17,11 @@ import j9.j_2;
 
 import s4.i5_2;
 
-import x1.i_2;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.transition.Transition;
+import com.google.android.material.transition.MaterialElevationScale;
+import kotlin.Pair;
 
 import y8.e_2;
 
@@ -43,28 +47,28 @@ public final class CardClickAction extends j_2 implements p_2 {
 
         k_2 host = this.fragment;
         // Both transitions set on the fragment use the large motion duration resource.
-        i_2 leavingTransition = new m6.c_2(false);
-        leavingTransition.v_3 = host.C().getInteger(R.integer.motion_duration_large);
-        host.i().m = leavingTransition;
-        i_2 returningTransition = new m6.c_2(true);
-        returningTransition.v_3 = host.C().getInteger(R.integer.motion_duration_large);
-        host.i().n = returningTransition;
-        String transitionName = host.G(R.string.quote_card_detail_transition_name);
+        Transition leavingTransition = new MaterialElevationScale(false);
+        leavingTransition.setDuration(host.getResources().getInteger(R.integer.motion_duration_large));
+        host.setExitTransition(leavingTransition);
+        Transition returningTransition = new MaterialElevationScale(true);
+        returningTransition.setDuration(host.getResources().getInteger(R.integer.motion_duration_large));
+        host.setReenterTransition(returningTransition);
+        String transitionName = host.getString(R.string.quote_card_detail_transition_name);
         i5_2.f(transitionName, "getString(R.string.quote_card_detail_transition_name)");
         // Pairs the clicked card with the shared transition name so the detail screen can match
         // it.
-        androidx.navigation.fragment.a_2.b_2 extras = j.c_2.a(new e_2<>(view, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(view, transitionName));
         String address = collection.address;
         i5_2.g(address, "address");
 
         String address2 = collection.address;
         i5_2.g(address2, "address");
         i5_2.h(host, "$this$findNavController");
-        NavController navController = NavHostFragment.w0(host);
+        NavController navController = NavHostFragment.findNavController(host);
         Bundle bundle = new Bundle();
         // The destination reads the collection address from the "address" key.
         bundle.putString("address", address2);
-        navController.e(R.id.openQuoteDetails, bundle, null, extras);
+        navController.navigate(R.id.openQuoteDetails, bundle, null, extras);
 
         return y8.k_2.a;
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean;
@@ -29,7 +29,7 @@ import y8.k_2;
 /**
  * Adapter for trending collection items; list changes are diffed with diffCallback.
  */
-public final class TrendingAdapter extends x_2 {
+public final class TrendingAdapter extends ListAdapter {
 
     public final p_2<View, TrendingCollectionsBean.Item, k_2> onItemClick;
 
@@ -37,27 +37,27 @@ public final class TrendingAdapter extends x_2 {
      * Items count as the same when their addresses match and as unchanged when the items are
      * equal.
      */
-    public static final r_2.d_2 diffCallback = new r_2.d_2() {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
 
         @Override
-        public Object c(Object obj, Object obj2) {
+        public Object getChangePayload(Object obj, Object obj2) {
             // The new item is the change payload, so a changed item arrives as a non-empty payload
             // list and takes the text-only path in e().
             return (TrendingCollectionsBean.Item) obj2;
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             return i5_2.c(((TrendingCollectionsBean.Item) obj).address, ((TrendingCollectionsBean.Item) obj2).address);
         }
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             return i5_2.c((TrendingCollectionsBean.Item) obj, (TrendingCollectionsBean.Item) obj2);
         }
     };
 
-    public final class TrendingViewHolder extends RecyclerView.a0_2 {
+    public final class TrendingViewHolder extends RecyclerView.ViewHolder {
         public static final int defaultViewType = 0;
         public final i_2 binding;
 
@@ -90,7 +90,7 @@ public final class TrendingAdapter extends x_2 {
             // a long before compact formatting, e.g. 1234.9 becomes 1234.
             this.binding.s.setText(String.valueOf(num));
             // Large volumes use the compact count format, smaller ones the decimal format
-            this.binding.t.setText(item.volume != null ? item.volume.doubleValue() > 1000.0d ? MiscUtils.formatCompactCount((long) item.volume.doubleValue(), this.a.getContext()) : MiscUtils.formatDecimal(item.volume, 0, 0, 3) : "N/A");
+            this.binding.t.setText(item.volume != null ? item.volume.doubleValue() > 1000.0d ? MiscUtils.formatCompactCount((long) item.volume.doubleValue(), this.itemView.getContext()) : MiscUtils.formatDecimal(item.volume, 0, 0, 3) : "N/A");
         }
     }
 
@@ -100,12 +100,12 @@ public final class TrendingAdapter extends x_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrendingViewHolder trendingViewHolder = (TrendingViewHolder) holder;
         // The holder must be a TrendingViewHolder; any other type fails on the cast.
         i5_2.g(trendingViewHolder, "holder");
 
-        Object current = this.c.f.get(position);
+        Object current = getItem(position);
         i5_2.f(current, "getItem(position)");
         TrendingCollectionsBean.Item item = (TrendingCollectionsBean.Item) current;
 
@@ -121,23 +121,23 @@ public final class TrendingAdapter extends x_2 {
     }
 
     @Override
-    public void e(RecyclerView.a0_2 holder, int position, List list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         i5_2.g(list, "payloads");
 
         TrendingViewHolder trendingViewHolder = (TrendingViewHolder) holder;
         // An empty payload means a full bind; otherwise only the texts are refreshed, and the
         // binding and click listener stay from the last full bind.
         if (list.isEmpty()) {
-            d(trendingViewHolder, position);
+            onBindViewHolder(trendingViewHolder, position);
             return;
         }
-        Object current = this.c.f.get(position);
+        Object current = getItem(position);
         i5_2.f(current, "getItem(position)");
         trendingViewHolder.bind((TrendingCollectionsBean.Item) current);
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         i5_2.g(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int viewType = i_2.v;

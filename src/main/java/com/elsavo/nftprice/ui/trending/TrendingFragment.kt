@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elsavo.nftprice.R
+import com.google.android.material.transition.MaterialFadeThrough
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean
 import databinding.FragmentTrendingBinding
 import h1.m0_2
@@ -32,7 +33,7 @@ class TrendingFragment : HiltBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        exitTransition = m6.d_2().apply {
+        exitTransition = MaterialFadeThrough().apply {
             duration = resources.getInteger(R.integer.motion_duration_large).toLong()
         }
     }
@@ -137,7 +138,7 @@ class TrendingFragment : HiltBaseFragment() {
         }
     }
 
-    private fun fetchCollectionsInRealTime() {
+    fun fetchCollectionsInRealTime() {
         Log.d(TAG , "fetchCollectionsInRealTime")
 
         binding!!.listCollections.visibility = View.GONE
@@ -146,13 +147,13 @@ class TrendingFragment : HiltBaseFragment() {
         // Cancel any earlier fetch so a retry never leaves two collectors writing to the same
         // views.
         fetchJob?.cancel()
-        fetchJob = viewLifecycleOwner.lifecycleScope.i {
+        fetchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.fetchTrendingCollections(p0_2.c)
             .collect(CollectionsEmitter(this@TrendingFragment))
         }
     }
 
     companion object {
-        val TAG = TrendingFragment::class.java.canonicalName
+        @JvmField val TAG = TrendingFragment::class.java.canonicalName
     }
 }

@@ -26,6 +26,7 @@ import app.util.MiscUtils
 import app.watchlist.BaseWatchlistFragment
 import app.watchlist.QuoteCardClickAction
 import app.watchlist.WatchlistAdapter
+import app.watchlist.WatchlistClickListener
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,7 +35,7 @@ import java.util.concurrent.TimeUnit
  */
 class WatchlistFragment : BaseWatchlistFragment() {
     var binding: FragmentWatchlistBinding? = null
-    private val viewModel: WatchlistViewModel by viewModels()
+    val viewModel: WatchlistViewModel by viewModels()
 
     private var fetchJob: Job? = null
     lateinit var watchlistAdapter: WatchlistAdapter
@@ -81,16 +82,16 @@ class WatchlistFragment : BaseWatchlistFragment() {
             backButton.setOnClickListener {
                 findNavController().navigateUp()
             }
+
+            // Opens search, or says the list is full at 10 collections.
+            addButton.setOnClickListener(WatchlistClickListener(this@WatchlistFragment, 0))
         }
 
         binding!!.refreshBarInternal.apply {
             watchingText.text = "Watching collections: "
-            refreshButton.setOnClickListener {
+            refreshButton.setOnClickListener(
                 // Manual refresh always goes to the network and ignores the cache.
-                viewModel.collections.value?.let {
-                    fetchBulkStatsInRealTime(it.map { collection -> collection.address })
-                }
-            }
+                WatchlistClickListener(this@WatchlistFragment, 1))
         }
 
         watchlistAdapter = WatchlistAdapter(
@@ -195,7 +196,7 @@ class WatchlistFragment : BaseWatchlistFragment() {
         }
     }
 
-    private fun fetchBulkStatsInRealTime(addresses: List<String>) {
+    fun fetchBulkStatsInRealTime(addresses: List<String>) {
         Log.d(TAG, "fetchBulkStatsInRealTime: addresses=" + addresses)
         binding!!.progressBar.isVisible = true
         // cancel previous job before launching a new one
@@ -211,6 +212,6 @@ class WatchlistFragment : BaseWatchlistFragment() {
     }
 
     companion object {
-        val TAG: String? = WatchlistFragment::class.java.canonicalName
+        @JvmField val TAG: String? = WatchlistFragment::class.java.canonicalName
     }
 }
