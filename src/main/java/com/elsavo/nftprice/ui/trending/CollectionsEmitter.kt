@@ -2,7 +2,7 @@ package com.elsavo.nftprice.ui.trending
 
 import android.view.View
 import app.injection.AnalyticsHolder
-import api.ApiResult
+import app.model.ApiResult
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean
 import kotlinx.coroutines.flow.FlowCollector
 

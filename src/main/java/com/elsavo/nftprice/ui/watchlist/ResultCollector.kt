@@ -8,7 +8,7 @@ import com.elsavo.nftprice.data.model.WatchlistCollectionBean
 import com.elsavo.nftprice.data.model.WatchlistCollectionBeanJsonAdapter
 import app.injection.AnalyticsHolder
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResult
+import app.model.ApiResult
 import app.util.MiscUtils
 
 /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import z7.ApiResult
+import app.model.ApiResult
 
 class WatchlistViewModel(
     collectionDatabase: CollectionDatabase,
