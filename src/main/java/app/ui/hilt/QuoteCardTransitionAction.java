@@ -13,11 +13,11 @@ import app.functions.Callback2;
 import app.lambdas.LambdaBase;
 import app.lang.UnitValue;
 import app.lang.ValuePair;
-import app.motion.ElevationScaleTransition;
+import com.google.android.material.transition.MaterialElevationScale;
 import app.navigation.NavigatorExtras;
 import app.quotes.SearchResultItem;
 import app.runtime.NullChecks;
-import app.transition.TransitionBase;
+import androidx.navigation.fragment.FragmentNavigator;
 
 /**
  * Callback for a tapped quote card. Stores two ElevationScaleTransition instances (false, then
@@ -37,27 +37,27 @@ public final class QuoteCardTransitionAction extends LambdaBase implements Callb
         SearchResultItem quote = (SearchResultItem) second;
         NullChecks.checkNotNullParameter(cardView, "cardView");
         NullChecks.checkNotNullParameter(quote, "quote");
-        ElevationScaleTransition transition = new ElevationScaleTransition(false);
-        transition.duration = fragment.C().getInteger(R.integer.motion_duration_large);
-        fragment.i().m = (TransitionBase) transition;
-        transition = new ElevationScaleTransition(true);
-        transition.duration = fragment.C().getInteger(R.integer.motion_duration_large);
-        fragment.i().n = (TransitionBase) transition;
+        MaterialElevationScale transition = new MaterialElevationScale(false);
+        transition.setDuration(fragment.getResources().getInteger(R.integer.motion_duration_large));
+        fragment.setExitTransition(transition);
+        transition = new MaterialElevationScale(true);
+        transition.setDuration(fragment.getResources().getInteger(R.integer.motion_duration_large));
+        fragment.setReenterTransition(transition);
         // Shared elements are matched by this name, so the destination view must carry the same
         // one.
-        String transitionName = fragment.G(R.string.quote_card_detail_transition_name);
+        String transitionName = fragment.getString(R.string.quote_card_detail_transition_name);
         NullChecks.checkNotNullExpressionValue(transitionName, "getString(R.string.quote_card_detail_transition_name)");
-        androidx.navigation.fragment.a_2.b_2 extras = NavigatorExtras.fromSharedElements(new ValuePair<>(cardView, transitionName));
+        FragmentNavigator.Extras extras = NavigatorExtras.fromSharedElements(new ValuePair<>(cardView, transitionName));
         String address = quote.address;
         NullChecks.checkNotNullParameter(address, "address");
         NullChecks.checkNotNullParameter(address, "address");
         NullChecks.checkNotNullParameter(address, "address");
         NullChecks.checkParameterIsNotNull(fragment, "$this$findNavController");
-        NavController navController = NavHostFragment.w0(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Bundle args = new Bundle();
         // The key must match the argument name the openQuoteDetails destination reads.
         args.putString("address", address);
-        navController.e(R.id.openQuoteDetails, args, null, extras);
+        navController.navigate(R.id.openQuoteDetails, args, null, extras);
         // Returns Unit because the callback has no result.
         return UnitValue.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         String targetQuery;
         // Enter key pressed down: show progress and submit the query.
         if (event.getAction() == 0 && keyCode == 66) {
-            fragment.binding.loadingView.setVisibility(0);
+            fragment.binding.progressBar.setVisibility(0);
             // String.valueOf turns a null Editable into the text "null", so the query is never
             // null.
             targetQuery = String.valueOf(fragment.binding.searchInput.getText());

@@ -38,11 +38,11 @@ public final class SettingFragment extends PreferenceFragmentBase {
 		if (settingsActivity != null)
 			settingsActivity.setTheme(com.elsavo.nftprice.R.style.Theme_Candelabra);
 		super.onCreate(savedInstanceState);
-		Transition materialSharedAxisZ = new m6.d_2();
+		Transition materialSharedAxisZ = new com.google.android.material.transition.MaterialFadeThrough();
 		// Duration comes from resources so it matches the shared motion timing.
 		int duration = getResources().getInteger(com.elsavo.nftprice.R.integer.motion_duration_large);
 		materialSharedAxisZ.setDuration(duration);
-		i().k = materialSharedAxisZ;
+		setEnterTransition(materialSharedAxisZ);
 	}
 
 	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public final class SettingFragment extends PreferenceFragmentBase {
 			// Layouts without an app_bar keep their default title.
 			if (appBar != null) {
 				AppBarBinding toolbarLayout = AppBarBinding.bind(appBar);
-				((TextView) toolbarLayout.title).setText(G(com.elsavo.nftprice.R.string.preferences_fragment_title));
+				((TextView) toolbarLayout.title).setText(getString(com.elsavo.nftprice.R.string.preferences_fragment_title));
 				((TextView) toolbarLayout.title).setVisibility(View.VISIBLE);
 			}
 		}

@@ -1,0 +1,60 @@
+package app.ui.hilt;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quotes.SearchResultItem;
+import e8.ItemSearchQuoteBinding;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The search results list: name, symbol and verified mark of each collection. A tap on a row hands
+ * the row's root and its item to onItemClick (through BindingClickListener). search.SearchAdapter
+ * is this adapter under the name the search fragment uses.
+ */
+public class QuoteAdapter extends ListAdapter<SearchResultItem, QuoteAdapter.QuoteViewHolder> {
+    public final Function2<? super View, ? super SearchResultItem, ?> onItemClick;
+
+    public QuoteAdapter(Function2<? super View, ? super SearchResultItem, ?> onItemClick) {
+        super(new DiffUtil.ItemCallback<SearchResultItem>() {
+            @Override
+            public boolean areItemsTheSame(SearchResultItem oldItem, SearchResultItem newItem) {
+                return oldItem.address.equals(newItem.address);
+            }
+
+            @Override
+            public boolean areContentsTheSame(SearchResultItem oldItem, SearchResultItem newItem) {
+                return oldItem.equals(newItem);
+            }
+        });
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public QuoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new QuoteViewHolder(ItemSearchQuoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(QuoteViewHolder holder, int position) {
+        SearchResultItem quote = getItem(position);
+        holder.binding.nameView.setText(quote.name);
+        holder.binding.symbolView.setText(quote.symbol);
+        holder.binding.verifiedView.setVisibility(quote.isVerified ? View.VISIBLE : View.GONE);
+        holder.binding.layoutRoot.setOnClickListener(new BindingClickListener(this, holder, quote));
+    }
+
+    public static final class QuoteViewHolder extends RecyclerView.ViewHolder {
+        public final ItemSearchQuoteBinding binding;
+
+        public QuoteViewHolder(ItemSearchQuoteBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.lambdas;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Stand-in for a rewritten name of kotlin.jvm.internal.Lambda: is that class. */
+public abstract class LambdaBase<R> extends Lambda<R> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
