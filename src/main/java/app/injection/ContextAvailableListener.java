@@ -7,7 +7,7 @@ import com.elsavo.nftprice.MainActivity;
 /**
  * Injects its activity at most once, however often a() is called.
  */
-public class ContextAvailableListener implements c.b_2 {
+public class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
   public final HiltActivity activity;
 
   public ContextAvailableListener(HiltActivity activity) {
@@ -15,7 +15,7 @@ public class ContextAvailableListener implements c.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (!activity.injected) {
       // The flag is set before injecting, so a re-entrant call skips.
       activity.injected = true;

@@ -1,11 +1,11 @@
 package app.injection;
 
-import h1.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the main activity: it creates the component manager and registers injection.
  */
-public abstract class HiltActivity extends g.e_2 implements v8.b_2 {
+public abstract class HiltActivity extends androidx.appcompat.app.AppCompatActivity implements v8.b_2 {
 
     /**
      * volatile, so a manager published inside the lock is seen complete by readers outside it.
@@ -16,7 +16,7 @@ public abstract class HiltActivity extends g.e_2 implements v8.b_2 {
 
     public HiltActivity() {
         // Registers the listener that injects this activity once.
-        m(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     // Creates the component manager lazily with double-checked locking.
@@ -33,8 +33,8 @@ public abstract class HiltActivity extends g.e_2 implements v8.b_2 {
     }
 
     @Override
-    public j0_2.b_2 o() {
-        j0_2.b_2 factory = super.o();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         s8.a_2.c_2 hiltFactory = f.g_2.e(this, s8.a_2.a_3.class).a();
         // Extras are null when the activity has no intent.
         return hiltFactory.a(this, getIntent() != null ? getIntent().getExtras() : null, factory);

@@ -2,9 +2,9 @@ package com.elsavo.nftprice;
 
 import androidx.activity.ComponentActivity;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when the lazy view model is first created.

@@ -18,13 +18,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.util.NavigationUtils;
 
-import h1.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import h2.ActivityMainBinding;
 
 import j.ViewBindings;
 
-import j9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -34,7 +34,7 @@ import m0.SplashApi31;
 import m0.SplashApiLegacy;
 import m1.NavControllerListener;
 import m1.NavigationItemListener;
-import m6.MotionTransition;
+import com.google.android.material.transition.MaterialFadeThrough;
 
 import p3.AdRequest;
 
@@ -47,20 +47,20 @@ import s4.ConfigListener;
 import s4.FlagStore;
 import s4.InitRunnable;
 import s4.InitializationListener;
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import s4.Key;
 import s4.MainHandler;
 import s4.MobileAdsSettingManager;
 
 import app.ads.Log;
 
-import x1.Transition;
+import androidx.transition.Transition;
 
 import app.injection.DefaultResultCallback;
 import app.injection.HiltActivity;
 import app.injection.MainActivityCallbacks;
 
-import y8.Lazy;
+import kotlin.Lazy;
 
 /**
  * Hosts the navigation fragment container, the bottom bar and a banner ad.
@@ -112,7 +112,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
           ConstraintLayout layout = (ConstraintLayout) root;
           binding = new ActivityMainBinding(layout, adView, bottomNavigation, fragmentContainer);
           setContentView(layout);
-          DefaultResultCallback defaultResultCallback = DefaultResultCallback.instance;
+          DefaultResultCallback defaultResultCallback = DefaultResultCallback.INSTANCE;
           MobileAdsSettingManager mobileAds = MobileAdsSettingManager.getInstance();
           // The state is checked and changed under the lock. A caller either joins the pending
           // listeners, gets the status at once, or starts initialization itself.
@@ -120,7 +120,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
             if (mobileAds.initializing) {
               MobileAdsSettingManager.getInstance().listeners.add(defaultResultCallback);
             } else if (mobileAds.initialized) {
-              defaultResultCallback.onResult(mobileAds.getInitializationStatus());
+              defaultResultCallback.a(mobileAds.getInitializationStatus());
             } else {
               // Set before any SDK call, so later callers only add listeners.
               mobileAds.initializing = true;
@@ -213,10 +213,10 @@ public final class MainActivity extends HiltActivity implements NavController.On
       }
     }
     if (firstFragment != null) {
-      Transition transition = new MotionTransition();
+      Transition transition = new MaterialFadeThrough();
       // The duration comes from the motion_duration_large integer resource.
-      transition.duration = firstFragment.getResources().getInteger(R.integer.motion_duration_large);
-      firstFragment.getAnimationInfo().transition = transition;
+      transition.setDuration(firstFragment.getResources().getInteger(R.integer.motion_duration_large));
+      firstFragment.setExitTransition(transition);
     }
   }
 

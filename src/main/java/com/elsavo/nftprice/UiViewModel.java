@@ -1,7 +1,7 @@
 package com.elsavo.nftprice;
 
-import h1.MutableLiveData;
-import h1.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public final class UiViewModel extends ViewModel {
 

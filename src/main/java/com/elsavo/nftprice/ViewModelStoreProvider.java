@@ -2,19 +2,19 @@ package com.elsavo.nftprice;
 
 import androidx.activity.ComponentActivity;
 
-import h1.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's ViewModelStore. A null store fails at the check under the name
  * viewModelStore.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
   public final ComponentActivity activity;
   public ViewModelStoreProvider(ComponentActivity activity) {
     super(0);

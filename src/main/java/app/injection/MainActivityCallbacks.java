@@ -5,41 +5,43 @@ import android.view.MenuItem;
 import com.elsavo.nftprice.MainActivity;
 import com.elsavo.nftprice.R;
 
+import com.google.android.material.navigation.NavigationBarView;
+
 import h1.c0_2;
 
 /**
  * Handles bottom-navigation item selection for MainActivity.
  */
-public final class MainNavigationListener implements a6.e_2.c_2, c0_2 {
+public final class MainActivityCallbacks implements NavigationBarView.OnItemSelectedListener, c0_2 {
 
     public final MainActivity activity;
 
-    public MainNavigationListener(MainActivity activity, int type) {
+    public MainActivityCallbacks(MainActivity activity, int type) {
         this.activity = activity;
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         MainActivity mainActivity = activity;
         // Every listed item runs applyFirstFragmentMotion before navigating in the
         // fragment_container host.
         switch (item.getItemId()) {
             case R.id.overview:
                 mainActivity.applyFirstFragmentMotion();
-                f.g_2.d(mainActivity, R.id.fragment_container).e(R.id.openOverview, null, null, null);
+                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.openOverview, null, null, null);
                 break;
             case R.id.preferences:
                 mainActivity.applyFirstFragmentMotion();
-                f.g_2.d(mainActivity, R.id.fragment_container).e(R.id.openPreferences, null, null, null);
+                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.openPreferences, null, null, null);
                 break;
             case R.id.search:
                 mainActivity.applyFirstFragmentMotion();
                 // The search item navigates by its own id, R.id.search.
-                f.g_2.d(mainActivity, R.id.fragment_container).e(R.id.search, null, null, null);
+                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.search, null, null, null);
                 break;
             case R.id.watchlist:
                 mainActivity.applyFirstFragmentMotion();
-                f.g_2.d(mainActivity, R.id.fragment_container).e(R.id.openWatchlist, null, null, null);
+                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.openWatchlist, null, null, null);
                 break;
         }
         // Returns true for every item, including ids with no case.
