@@ -22,8 +22,10 @@ import com.elsavo.nftprice.ui.watchlist.WatchlistFragment;
 import com.elsavo.nftprice.ui.watchlist.WatchlistViewModel;
 
 import h1.a0_2;
-import h1.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
+import ralsaza.ApiBaseUrl;
 import ralsaza.RalsaZaApi;
 
 import java.util.ArrayList;
@@ -229,7 +231,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                     y_2 moshi = applicationComponentImpl.moshiProvider.get();
                     w_2 okHttpClient = applicationComponentImpl.okHttpClientProvider.get();
                     z_2.b_2 builder = new z_2.b_2();
-                    builder.a("https://graphql.icy.tools/");
+                    builder.a(ApiBaseUrl.orDefault("https://graphql.icy.tools/"));
                     sa.a_2 converterFactory = new sa.a_2(moshi, false, false, false);
                     builder.d.add(converterFactory);
                     builder.b = okHttpClient;
@@ -280,6 +282,11 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         public ActivityRetainedCBuilder(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        @Override
+        public q8.a_2 build() {
+            return new ActivityRetainedCImpl(applicationComponentImpl);
         }
     }
 
@@ -342,6 +349,17 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                 ActivityRetainedCImpl activityRetainedCImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public v8.a_2 build() {
+            return new ActivityCImpl(applicationComponentImpl, activityRetainedCImpl, activity);
         }
     }
 
@@ -407,6 +425,17 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public v8.a_2 build() {
+            return new FragmentCImpl(applicationComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
     }
 
     public static final class FragmentCImpl extends BaseFragmentComponent {
@@ -469,7 +498,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         public final ViewModelCImpl viewModelCImpl = this;
 
         public ViewModelCImpl(ApplicationComponentImpl applicationComponentImpl,
-                ActivityRetainedCImpl activityRetainedCImpl, h1.f0_2 savedStateHandle) {
+                ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             initialize();
@@ -487,7 +516,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, x8.a_2<h0_2>> a() {
+        public Map<String, x8.a_2<ViewModel>> a() {
             // 6 is the number of entries put below; keys are fully qualified class names.
             a0_2 mapBuilder = new a0_2(6);
             ((Map) mapBuilder.a).put("com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel", collectionDetailsViewModelProvider);
@@ -548,12 +577,25 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
-        public h1.f0_2 savedStateHandle;
+        public SavedStateHandle savedStateHandle;
 
         public ServiceCImpl(ApplicationComponentImpl applicationComponentImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /** Builder step: the view model's saved-state handle. */
+        @Override
+        public ServiceCImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+            return this;
+        }
+
+        /** Builds the view-model component whose providers make the six view models. */
+        @Override
+        public v8.a_2 build() {
+            return new ViewModelCImpl(applicationComponentImpl, activityRetainedCImpl, savedStateHandle);
         }
     }
 }
