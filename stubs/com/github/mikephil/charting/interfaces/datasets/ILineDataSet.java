@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's ILineDataSet (the IDataSet members read from it).
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ILineDataSet {
+    int getEntryCount();
+
+    Entry getEntryForIndex(int index);
+}
