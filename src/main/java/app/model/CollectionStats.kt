@@ -12,4 +12,10 @@ data class CollectionStats(val periods: List<Period>) {
         val ceiling: Double?,
         val totalSales: Int?
     )
+
+    /** The chart's points, one per period in order: x = the period's start (epoch ms), value = its average price. */
+    @JvmField
+    val entries: List<Entry> = periods.map { Entry(it.startTime.toFloat(), it.average) }
+
+    class Entry(@JvmField val x: Float, @JvmField val value: Double?)
 }

@@ -1,16 +1,19 @@
 package app.model
 
-/** A contract's identity with its stats over the last 24 hours (the collection details header). */
+/**
+ * A contract's identity with its stats over the last 24 hours (the collection details header).
+ * Fields, as the Java observer and link listeners read them.
+ */
 data class ContractStats(
-    val name: String?,
-    val address: String,
-    val symbol: String?,
-    val isVerified: Boolean,
-    val tokenStandard: String?,
-    val slug: String?,
-    val floor: Double?,
-    val volume: Double?,
-    val average: Double?,
-    val ceiling: Double?,
-    val totalSales: Int?
+    @JvmField val name: String?,
+    @JvmField val address: String,
+    @JvmField val symbol: String?,
+    @JvmField val isVerified: Boolean,
+    @JvmField val tokenStandard: String?,
+    @JvmField val slug: String?,
+    @JvmField val floor: Double?,
+    @JvmField val volume: Double?,
+    @JvmField val average: Double?,
+    @JvmField val ceiling: Double?,
+    @JvmField val totalSales: Int?
 )

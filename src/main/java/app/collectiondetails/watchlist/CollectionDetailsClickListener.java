@@ -8,6 +8,11 @@ import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import base.BaseFragment;
 import s4.i5_2;
 
@@ -52,13 +57,13 @@ public final class CollectionDetailsClickListener implements View.OnClickListene
                 int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
                 i5_2.g(fragment2, "this$0");
                 CollectionDetailsViewModel collectionDetailsViewModel = fragment2.getViewModel();
-                Context ctx = fragment2.j0();
+                Context ctx = fragment2.requireContext();
 
                 // The view model must be non-null before it is handed to the job.
                 Objects.requireNonNull(collectionDetailsViewModel);
                 // The context is read from the fragment here and passed into ToggleWatchlistJob
                 // with the view model.
-                f.h_2.b(w.b_2.b(collectionDetailsViewModel), null, 0, new ToggleWatchlistJob(collectionDetailsViewModel, ctx, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(collectionDetailsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleWatchlistJob(collectionDetailsViewModel, ctx, null));
             }
         }
 

@@ -7,7 +7,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.material.chip.ChipGroup;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment;
 
@@ -17,8 +20,11 @@ import h1.c0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.CollectionStats;
-import model.ContractStats;
+import app.model.CollectionStats;
+import app.model.ContractStats;
+import app.util.MiscUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 import s4.i5_2;
 
 /**
@@ -26,7 +32,7 @@ import s4.i5_2;
  * takes CollectionStats for the chart, and any other value takes ContractStats for the detail
  * fields.
  */
-public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
+public final class CollectionDetailsObserver implements c0_2 {
     public final int kind;
     public final CollectionDetailsFragment fragment;
 
@@ -50,15 +56,14 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                 // A filled heart means the collection is in the watchlist; an outline means it is
                 // not.
                 if (inWatchlist) {
-                    context = fragment0.j0();
+                    context = fragment0.requireContext();
                     drawableRes = R.drawable.ic_baseline_favorite_24;
                 } else {
-                    context = fragment0.j0();
+                    context = fragment0.requireContext();
                     drawableRes = R.drawable.ic_baseline_favorite_border_24;
                 }
 
-                Object ignored = f0.a_2.a;
-                Drawable drawable = f0.a_2.b_2.b(context, drawableRes);
+                Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
                 FragmentCollectionDetailsBinding binding = fragment0.binding;
                 i5_2.e(binding);
 
@@ -74,7 +79,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
 
                 i5_2.f(s, "s");
 
-                ArrayList entryList = new ArrayList<>(z8.f_2.B(s.entries, 10));
+                ArrayList entryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(s.entries, 10));
                 Iterator iterator = s.entries.iterator();
                 while (iterator.hasNext()) {
                     CollectionStats.Entry entry = (CollectionStats.Entry) iterator.next();
@@ -82,38 +87,38 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     Double value = entry.value;
                     // A missing value is plotted as 0 rather than skipped, so every x keeps a
                     // point but the line drops to zero there.
-                    entryList.add(new q2.f_2(entry.x, value == null ? 0.0f : (float) value.doubleValue()));
+                    entryList.add(new Entry(entry.x, value == null ? 0.0f : (float) value.doubleValue()));
                 }
 
                 FragmentCollectionDetailsBinding binding = fragment1.binding;
                 i5_2.e(binding);
                 // Only the first data set of the existing chart data gets the new entries. The
                 // chart object is updated in place, not rebuilt.
-                u2.d_2 dataSet = ((q2.g_2) binding.lineChart.getData()).b(0);
+                ILineDataSet dataSet = binding.chartPrices.getData().getDataSetByIndex(0);
 
-                q2.e_2 lineDataSet = null;
-                if (dataSet instanceof q2.h_2) {
-                    lineDataSet = (q2.h_2) dataSet;
+                DataSet lineDataSet = null;
+                if (dataSet instanceof LineDataSet) {
+                    lineDataSet = (LineDataSet) dataSet;
                 }
 
                 // If data set 0 is not a q2.h_2, the new entries are dropped and the chart below
                 // is refreshed with its old points.
                 if (lineDataSet != null) {
-                    lineDataSet.o = entryList;
-                    lineDataSet.f0();
-                    lineDataSet.f0();
+                    lineDataSet.setEntries(entryList);
+                    lineDataSet.notifyDataSetChanged();
+                    lineDataSet.notifyDataSetChanged();
                 }
 
                 FragmentCollectionDetailsBinding binding1 = fragment1.binding;
                 i5_2.e(binding1);
 
-                LineChart chart = binding1.lineChart;
+                LineChart chart = binding1.chartPrices;
 
-                ((q2.g_2) chart.getData()).a();
-                chart.h();
+                chart.getData().notifyDataChanged();
+                chart.notifyDataSetChanged();
                 chart.invalidate();
                 // Points sweep in along the x axis over 500 ms on every update.
-                chart.N.animateX(500);
+                chart.animateX(500);
 
                 FragmentCollectionDetailsBinding binding2 = fragment1.binding;
                 i5_2.e(binding2);
@@ -147,7 +152,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     i5_2.e(binding);
                     TextView textView2 = binding.includeFloor.txtTitle;
 
-                    Context ctx = fragment2.n();
+                    Context ctx = fragment2.getContext();
                     // When no context is returned, the title is set to null and shows blank, while
                     // the value still shows.
                     textView2.setText(ctx == null ? null : ctx.getText(R.string.quote_details_floor));
@@ -155,7 +160,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView3 = binding.includeFloor.txtValue;
-                    Double floorPrice = collection.floorPrice;
+                    Double floorPrice = collection.floor;
                     // Double.toString is used as it stands. For example, 0.05 shows as "0.05", but
                     // 10000000.0 shows as "1.0E7".
                     textView3.setText(floorPrice == null ? "N/A" : floorPrice.toString());
@@ -163,33 +168,33 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     i5_2.e(binding);
 
                     TextView textView4 = binding.includeCeiling.txtTitle;
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView4.setText(ctx == null ? null : ctx.getText(R.string.quote_details_ceiling));
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView5 = binding.includeCeiling.txtValue;
 
-                    Double ceilingPrice = collection.ceilingPrice;
+                    Double ceilingPrice = collection.ceiling;
                     textView5.setText(ceilingPrice == null ? "N/A" : ceilingPrice.toString());
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView6 = binding.includeAverage.txtTitle;
 
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView6.setText(ctx == null ? null : ctx.getText(R.string.quote_details_average));
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView7 = binding.includeAverage.txtValue;
 
-                    Double averagePrice = collection.averagePrice;
+                    Double averagePrice = collection.average;
                     // Only the average goes through f.d_2.b. Floor, ceiling and volume use
                     // Double.toString.
-                    textView7.setText(averagePrice == null ? "N/A" : f.d_2.b(averagePrice.doubleValue(), 0, 0, 3));
+                    textView7.setText(averagePrice == null ? "N/A" : MiscUtils.formatDecimal(averagePrice.doubleValue(), 0, 0, 3));
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView8 = binding.includeVolume.txtTitle;
 
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView8.setText(ctx == null ? null : ctx.getText(R.string.quote_details_volume));
                     binding = fragment2.binding;
                     i5_2.e(binding);
@@ -200,7 +205,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView10 = binding.includeTotalSales.txtTitle;
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView10.setText(ctx == null ? null : ctx.getText(R.string.quote_details_total_sales));
                     binding = fragment2.binding;
                     i5_2.e(binding);
@@ -212,7 +217,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView12 = binding.includeAddress.txtTitle;
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView12.setText(ctx == null ? null : ctx.getText(R.string.quote_details_address));
 
                     binding = fragment2.binding;
@@ -223,7 +228,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView14 = binding.includeIsVerified.txtTitle;
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
 
                     textView14.setText(ctx == null ? null : ctx.getText(R.string.quote_details_is_verified));
                     binding = fragment2.binding;
@@ -231,12 +236,12 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     TextView textView15 = binding.includeIsVerified.txtValue;
                     // Values here and the "N/A" fallbacks are fixed text, while titles come from
                     // string resources.
-                    textView15.setText(collection.verified ? "Yes" : "No");
+                    textView15.setText(collection.isVerified ? "Yes" : "No");
 
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     TextView textView16 = binding.includeTokenStandard.txtTitle;
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView16.setText(ctx == null ? null : ctx.getText(R.string.quote_details_token_standard));
 
                     binding = fragment2.binding;
@@ -248,7 +253,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     i5_2.e(binding);
 
                     TextView textView18 = binding.includeSymbol.txtTitle;
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView18.setText(ctx == null ? null : ctx.getText(R.string.quote_details_symbol));
 
                     binding = fragment2.binding;
@@ -260,7 +265,7 @@ public final class CollectionDetailsObserver implements c0_2, ChipGroup.d_2 {
                     i5_2.e(binding);
                     TextView textView20 = binding.includeName.txtTitle;
 
-                    ctx = fragment2.n();
+                    ctx = fragment2.getContext();
                     textView20.setText(ctx == null ? null : ctx.getText(R.string.quote_details_name));
 
                     binding = fragment2.binding;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment;
 
-import model.ContractStats;
+import app.model.ContractStats;
 import s4.i5_2;
 
 /**
@@ -30,6 +30,6 @@ public final class EtherscanLinkListener implements View.OnClickListener {
         i5_2.g(fragment, "this$0");
         // The address is appended to the base URL as it stands, with no encoding, so it has to be
         // URL-safe already.
-        fragment.u0(new Intent("android.intent.action.VIEW", Uri.parse(i5_2.k("https://etherscan.io/address/", collection.address))));
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(i5_2.k("https://etherscan.io/address/", collection.address))));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment;
 
-import model.ContractStats;
+import app.model.ContractStats;
 import s4.i5_2;
 
 /**
@@ -29,6 +29,6 @@ public final class OpenSeaLinkListener implements View.OnClickListener {
         i5_2.g(fragment, "this$0");
         // The slug is appended with no encoding. The observer attaches this listener only when the
         // slug is non-empty.
-        fragment.u0(new Intent("android.intent.action.VIEW", Uri.parse(i5_2.k("https://opensea.io/collection/", collection.slug))));
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(i5_2.k("https://opensea.io/collection/", collection.slug))));
     }
 }

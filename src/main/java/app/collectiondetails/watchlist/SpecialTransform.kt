@@ -1,6 +1,6 @@
 package app.collectiondetails.watchlist
 
-import app.ralsaza.model.ContractStats
+import app.model.ContractStats
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.collectiondetails.watchlist
 
-import app.ralsaza.model.CollectionStats
+import app.model.CollectionStats
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -27,10 +27,15 @@ import chart.ChartMarkerView
 import databinding.FragmentCollectionDetailsBinding
 import app.collectiondetails.watchlist.BaseCollectionDetailsFragment
 import details.CollectionDetailsFragmentArgs
-import domain.ApiResult
-import domain.CollectionInfo
-import domain.CollectionStats
+import app.model.ApiResult
+import app.model.ContractStats as CollectionInfo
+import app.model.CollectionStats
 import formatter.FattyDateValueFormatter
+import app.collectiondetails.watchlist.CollectionDetailsClickListener
+import app.collectiondetails.watchlist.CollectionDetailsObserver
+import app.collectiondetails.watchlist.SpecialTransformAlt
+import app.util.MiscUtils
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +43,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
 
     private val navArgs by navArgs<CollectionDetailsFragmentArgs>()
-    private val viewModel by viewModels<CollectionDetailsViewModel>()
+    val viewModel by viewModels<CollectionDetailsViewModel>()
 
     /**
      * Kept so that a refresh, retry or period change cancels the running collector before starting
@@ -50,11 +55,12 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
      * Matches the fallback in CheckedChangeListener. Refresh and retry reuse whatever window was
      * last chosen.
      */
-    private var period = TimeWindow.TEN_DAYS
+    @JvmField var period = TimeWindow.TEN_DAYS
 
     private var _binding: FragmentCollectionDetailsBinding? = null
     // This property is only valid between onCreateView and onDestroyView.
-    private val binding get() = _binding!!
+    // A public field, as the Java helpers read it (fragment.binding); it mirrors _binding.
+    lateinit var binding: FragmentCollectionDetailsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,12 +68,13 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentCollectionDetailsBinding.inflate(inflater, container, false)
+        binding = _binding!!
         return binding.root
     }
 
     /**
-     * Clearing the binding here means that touching binding after this point throws, and the
-     * destroyed view hierarchy is released.
+     * Clearing _binding here drops the fragment's own reference; the public binding field keeps
+     * the destroyed views until the next onCreateView.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -86,13 +93,13 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         fetchInfoInRealTime(navArgs.address)
         fetchStatsInRealTime(navArgs.address, period)
 
-        viewModel.isEmpty.observe(viewLifecycleOwner, InfoObserver(this))
+        viewModel.isEmpty.observe(viewLifecycleOwner, CollectionDetailsObserver(this, 0))
 
-        viewModel.filterState.asLiveData()
-            .observe(viewLifecycleOwner, StatsObserver(this))
+        flow { SpecialTransformAlt(viewModel.filterState).collectTo(this) }.asLiveData()
+            .observe(viewLifecycleOwner, CollectionDetailsObserver(this, 1))
 
         viewModel.sortState.asLiveData()
-            .observe(viewLifecycleOwner, RepoObserver(this))
+            .observe(viewLifecycleOwner, CollectionDetailsObserver(this, 2))
 
         // This is called after the observers are registered, so any value it causes to be emitted
         // reaches them.
@@ -103,6 +110,13 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
             fetchStatsInRealTime(navArgs.address, period)
         }
     }
+
+    /** The navigation argument (the collection's address), for the Java helpers. */
+    fun getArgs(): CollectionDetailsFragmentArgs = navArgs
+
+    fun fetchInfo(contractAddress: String) = fetchInfoInRealTime(contractAddress)
+
+    fun fetchStats(contractAddress: String, period: TimeWindow) = fetchStatsInRealTime(contractAddress, period)
 
     private fun setupUI() {
         val context = requireContext()
@@ -189,8 +203,8 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
             findNavController().popBackStack()
         }
 
-        binding.toggleQuote.setOnClickListener {
-            binding.refreshBar.isVisible = !binding.refreshBar.isVisible
+        binding.btnFavorite.setOnClickListener {
+            CollectionDetailsClickListener(this, 2).onClick(it)
         }
 
         binding.refreshBarInternal.title.text = "Collection details: "
@@ -261,7 +275,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
                     binding.progressBar24HourStats.visibility = View.GONE
 
                     binding.refreshBarInternal.updatedAt.text =
-                        f.d_2.d(
+                        MiscUtils.formatDate(
                             System.currentTimeMillis(),
                             "yyyy-MM-dd HH:mm:ss"
                         )
@@ -311,7 +325,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
                     binding.progressBarCollectionInfo.visibility = View.GONE
 
                     binding.refreshBarInternal.updatedAt.text =
-                        f.d_2.d(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+                        MiscUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
                     fragment.viewModel.setSortState(value.data!!)
 
                     "my_event_request_success"
@@ -345,9 +359,9 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
 
             val label =
                 if (t == null) "(empty)"
-                else t.initials
+                else t.name
 
-            currentBinding.name.text = label
+            currentBinding.txtTitle.text = label
         }
     }
 
@@ -372,23 +386,27 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
     )
     private class StatsObserver(
         private val fragment: CollectionDetailsFragment
-    ) : Observer<CollectionStats?> {
+    ) : Observer<CollectionInfo?> {
         override fun onChanged(t: CollectionStats?) {
             val currentBinding = fragment.binding
 
             // A null value leaves the previously shown stats on screen.
             t?.apply {
                 with(currentBinding) {
-                    quoteDetailIsVerified.value.text = "$isVerified"
+                    includeIsVerified.txtValue.text = "$isVerified"
 
-                    quoteDetailFloor.value.text = floor
-                    quoteDetailCeiling.value.text = ceiling
-                    quoteDetailAverage.value.text = average
-                    quoteDetailVolume.value.text = volume
-                    quoteDetailTotalSales.value.text = sales
+                    includeFloor.txtValue.text = floor?.toString()
+                    includeCeiling.txtValue.text = ceiling?.toString()
+                    includeAverage.txtValue.text = average?.toString()
+                    includeVolume.txtValue.text = volume?.toString()
+                    includeTotalSales.txtValue.text = totalSales?.toString()
                 }
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = CollectionDetailsViewModel.INITIAL_COUNT
     }
 
     private class CheckedChangeListener(

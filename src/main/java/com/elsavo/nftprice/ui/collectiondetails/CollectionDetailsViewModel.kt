@@ -7,11 +7,16 @@ import app.ralsaza.CollectionRepository
 import app.ralsaza.RalsaZaRepository
 import com.elsavo.nftprice.data.model.TimeWindow
 import kotlinx.coroutines.flow.*
-import model.CollectionStats
-import model.ContractStats
+import app.model.CollectionStats
+import app.model.ContractStats
+import app.collectiondetails.watchlist.IsInWatchlistCollector
+import app.model.ApiResult
+import app.ralsaza.ContractInfoFetch
+import app.ralsaza.StatsInRealTimeFlow
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CollectionDetailsViewModel(
-  private val collectionRepository: CollectionRepository,
+  val collectionRepository: CollectionRepository,
   private val ralsaZaRepository: RalsaZaRepository
 ) : ViewModel() {
   companion object {
@@ -47,6 +52,46 @@ class CollectionDetailsViewModel(
    */
   val filterState = MutableStateFlow<CollectionStats?>(null)
 
-  private var pendingRefresh = false
+  var pendingRefresh = false
 
+  /**
+   * Whether the current address is in the watchlist (as [webSources]); each emission of the table
+   * also sets [pendingRefresh] when the watchlist is full.
+   */
+  val isEmpty: LiveData<Boolean> = searchQuery.transform { address ->
+    if (address != null) {
+      collectionRepository.database.collectionDao().getAll()
+        .collect(IsInWatchlistCollector(FlowCollector {}, this@CollectionDetailsViewModel, this, address))
+    }
+  }.asLiveData()
+
+  fun setSearchQuery(address: String) {
+    searchQuery.value = address
+  }
+
+  fun setSortState(contract: ContractStats) {
+    sortState.value = contract
+  }
+
+  fun setFilterState(stats: CollectionStats) {
+    filterState.value = stats
+  }
+
+  /** Loading, then the contract with its last-24-hour stats or the error, fetched on [dispatcher]. */
+  fun fetchInfoInRealTime(address: String, dispatcher: CoroutineDispatcher): Flow<ApiResult<ContractStats>> =
+    flow {
+      emit(ApiResult.Loading())
+      ContractInfoFetch(address, ralsaZaRepository)
+    }.flowOn(dispatcher)
+
+  /** Loading, then the ten periods of [period] or the error, fetched on [dispatcher]. */
+  fun fetchStatsInRealTime(
+    address: String,
+    period: TimeWindow,
+    dispatcher: CoroutineDispatcher
+  ): Flow<ApiResult<CollectionStats>> =
+    flow {
+      emit(ApiResult.Loading())
+      StatsInRealTimeFlow(address, period, ralsaZaRepository)
+    }.flowOn(dispatcher)
 }
