@@ -33,7 +33,7 @@ public final class QuoteCardClickAction extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
 
         View cardView;
         WatchlistCollectionBean.Item collection;

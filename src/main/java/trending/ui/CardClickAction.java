@@ -3,7 +3,7 @@ package trending.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,9 +21,8 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 import androidx.transition.Transition;
 import com.google.android.material.transition.MaterialElevationScale;
-import kotlin.Pair;
 
-import y8.e_2;
+import kotlin.Pair;
 
 /**
  * Click handler taking the card view and its collection; it opens the detail screen with a
@@ -39,13 +38,13 @@ public final class CardClickAction extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         TrendingCollectionsBean.Item collection = (TrendingCollectionsBean.Item) obj2;
         i5_2.g(view, "cardView");
         i5_2.g(collection, "collection");
 
-        k_2 host = this.fragment;
+        Fragment host = this.fragment;
         // Both transitions set on the fragment use the large motion duration resource.
         Transition leavingTransition = new MaterialElevationScale(false);
         leavingTransition.setDuration(host.getResources().getInteger(R.integer.motion_duration_large));

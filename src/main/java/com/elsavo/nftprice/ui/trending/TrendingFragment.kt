@@ -16,7 +16,7 @@ import databinding.FragmentTrendingBinding
 import h1.m0_2
 import kotlinx.coroutines.Job
 import app.ui.hilt.FragmentClickListener
-import r9.p0_2
+import kotlinx.coroutines.Dispatchers
 import trending.ui.CardClickAction
 import trending.ui.HiltBaseFragment
 import trending.ui.TrendingAdapter
@@ -148,7 +148,7 @@ class TrendingFragment : HiltBaseFragment() {
         // views.
         fetchJob?.cancel()
         fetchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.fetchTrendingCollections(p0_2.c)
+            viewModel.fetchTrendingCollections(Dispatchers.IO)
             .collect(CollectionsEmitter(this@TrendingFragment))
         }
     }
