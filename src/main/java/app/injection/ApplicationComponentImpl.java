@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 
 import com.elsavo.nftprice.MainActivity;
@@ -36,10 +39,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import p1.c0_2;
 import p1.d0_2;
 
-import r9.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ra.z_2;
 
@@ -76,7 +81,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
      */
     public final ApplicationComponentImpl applicationComponentImpl = this;
 
-    public x8.a_2<y0.i_2<b1.d_2>> preferencesDataStoreProvider;
+    public x8.a_2<DataStore<Preferences>> preferencesDataStoreProvider;
 
     public x8.a_2<PreferencesRepository> preferencesRepositoryProvider;
 
@@ -171,7 +176,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     k9.a_2 dataStoreProperty = DataStoreHolder.dataStoreDelegate;
                     a1.c_2 delegate = (a1.c_2) dataStoreProperty;
-                    y0.i_2<b1.d_2> dataStore = delegate.e;
+                    DataStore<Preferences> dataStore = delegate.e;
                     // The data store is created once, under the delegate's lock.
                     if (dataStore == null) {
                         // Checked again under the lock, since another thread may have built the
@@ -181,9 +186,9 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                                 // Migrations and the file producer get the application context,
                                 // not the context passed in.
                                 Context applicationContext = context.getApplicationContext();
-                                i9.l_2<Context, List<y0.d_2<b1.d_2>>> produceMigrations = delegate.b;
-                                List<y0.d_2<b1.d_2>> migrations = produceMigrations.l(applicationContext);
-                                f0_2 scope = delegate.c;
+                                Function1<Context, List<DataMigration<Preferences>>> produceMigrations = delegate.b;
+                                List<DataMigration<Preferences>> migrations = produceMigrations.invoke(applicationContext);
+                                CoroutineScope scope = delegate.c;
                                 a1.b_2 produceFile = new a1.b_2(applicationContext, delegate);
                                 b1.f_2 serializer = b1.f_2.a;
                                 b1.c_2 preferencesFile = new b1.c_2(produceFile);
