@@ -29,7 +29,7 @@ import y8.k_2;
 /**
  * Shows watchlist items and hands them to DIFF_CALLBACK for list diffing.
  */
-public final class WatchlistAdapter extends ListAdapter {
+public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
     public final p_2<View, Item, k_2> onItemClick;
 
@@ -71,7 +71,7 @@ public final class WatchlistAdapter extends ListAdapter {
         }
     }
 
-    public WatchlistAdapter(p_2<? super View, ? super Item, k_2> onItemClick) {
+    public WatchlistAdapter(p_2<? super View, ? super Item, ?> onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = (p_2<View, Item, k_2>) onItemClick;
     }

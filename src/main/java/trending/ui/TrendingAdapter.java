@@ -29,7 +29,7 @@ import y8.k_2;
 /**
  * Adapter for trending collection items; list changes are diffed with diffCallback.
  */
-public final class TrendingAdapter extends ListAdapter {
+public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.Item, RecyclerView.ViewHolder> {
 
     public final p_2<View, TrendingCollectionsBean.Item, k_2> onItemClick;
 
@@ -94,7 +94,7 @@ public final class TrendingAdapter extends ListAdapter {
         }
     }
 
-    public TrendingAdapter(p_2<? super View, ? super TrendingCollectionsBean.Item, k_2> onItemClick) {
+    public TrendingAdapter(p_2<? super View, ? super TrendingCollectionsBean.Item, ?> onItemClick) {
         super(diffCallback);
         this.onItemClick = (p_2<View, TrendingCollectionsBean.Item, k_2>) onItemClick;
     }

@@ -19,7 +19,8 @@ class WatchlistViewModel(
     private val ralsaZaRepository: RalsaZaRepository
 ) : ViewModel() {
 
-    /** The collections stored in the watchlist table. */
+    /** The collections stored in the watchlist table (read from Java as a field). */
+    @JvmField
     val collections: LiveData<List<Collection>?> = collectionDatabase.collectionDao().getAll().asLiveData()
 
     /** Loading, then the last-24-hour stats of [addresses] in one bulk query, or the error. */
