@@ -3,7 +3,7 @@ package observers
 import android.view.View
 import androidx.lifecycle.Observer
 import com.elsavo.nftprice.ui.search.SearchFragment
-import model.ApiResult
+import app.model.ApiResult
 import model.SearchResultItem
 
 /**

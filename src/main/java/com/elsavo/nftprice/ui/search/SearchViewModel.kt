@@ -6,7 +6,7 @@ import app.ralsaza.RalsaZaRepository
 import app.ralsaza.YahooFinanceRepository
 import com.elsavo.nftprice.data.remote.api.ralsaza.model.SearchCollectionsResponse
 import kotlinx.coroutines.flow.*
-import model.ApiResult
+import app.model.ApiResult
 import model.SearchResultItem
 
 class SearchViewModel(
