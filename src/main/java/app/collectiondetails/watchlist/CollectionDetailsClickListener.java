@@ -13,7 +13,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import base.BaseFragment;
 import s4.i5_2;
 
 /**
@@ -44,7 +43,7 @@ public final class CollectionDetailsClickListener implements View.OnClickListene
                 break;
             }
             case 1: {
-                BaseFragment fragment1 = fragment;
+                BaseCollectionDetailsFragment fragment1 = fragment;
                 int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
                 i5_2.g(fragment1, "this$0");
                 // Only this branch leaves the screen; the other branches stay on it.

@@ -387,7 +387,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
     private class StatsObserver(
         private val fragment: CollectionDetailsFragment
     ) : Observer<CollectionInfo?> {
-        override fun onChanged(t: CollectionStats?) {
+        override fun onChanged(t: CollectionInfo?) {
             val currentBinding = fragment.binding
 
             // A null value leaves the previously shown stats on screen.
