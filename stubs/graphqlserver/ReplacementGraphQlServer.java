@@ -83,7 +83,7 @@ public final class ReplacementGraphQlServer {
     private final List<Collection> collections = new ArrayList<>();
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
 
-    private ReplacementGraphQlServer(Path dataFile) throws IOException {
+    private ReplacementGraphQlServer(Path dataFile, int port) throws IOException {
         long start = System.currentTimeMillis();
         Map<?, ?> root = (Map<?, ?>) json.fromJson(Files.readString(dataFile));
         for (Object item : (List<?>) root.get("collections")) {
@@ -98,7 +98,7 @@ public final class ReplacementGraphQlServer {
                     (String) c.get("symbol"), (Boolean) c.get("verified"), (String) c.get("tokenStandard"),
                     (String) c.get("slug"), sales));
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -109,7 +109,12 @@ public final class ReplacementGraphQlServer {
     }
 
     public static ReplacementGraphQlServer start(Path dataFile) throws IOException {
-        return new ReplacementGraphQlServer(dataFile);
+        return start(dataFile, 0);
+    }
+
+    /** Starts a server on the given port of 127.0.0.1 (0: a free one), e.g. again where a stopped one was. */
+    public static ReplacementGraphQlServer start(Path dataFile, int port) throws IOException {
+        return new ReplacementGraphQlServer(dataFile, port);
     }
 
     /** The base URL the app's Retrofit service takes, e.g. {@code http://127.0.0.1:40123/}. */

@@ -10,6 +10,7 @@ import app.injection.AnalyticsHolder
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.ApiResult
 import app.util.MiscUtils
+import theme.infoColor
 
 /**
  * Turns each ApiResult into UI state. On success it also writes the snapshot that
@@ -32,6 +33,8 @@ internal class ResultCollector(val fragment: WatchlistFragment) : FlowCollector<
 
             fragment.binding!!.refreshBarInternal.dateText.text =
                 MiscUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
+            // Fresh data: the info colour, also after a stale cache showed the error colour.
+            fragment.context?.let { fragment.binding!!.refreshBarInternal.dateText.setTextColor(it.infoColor) }
 
             // If the data is null, the list and the cache stay unchanged, but the date text and
             // the success event are still updated.
