@@ -8,24 +8,24 @@ import android.widget.TextView;
 import com.elsavo.nftprice.R;
 
 /** View binding for res/layout/item_search_quote.xml, one row of the search results. */
-public final class ItemSearchQuoteBinding {
-    public final View root;
+public final class ItemSearchQuoteBinding extends androidx.databinding.ViewDataBinding {
     /** The row's root: the card the click opens details from (shared element). */
     public final View layoutRoot;
     public final TextView nameView;
     public final TextView symbolView;
     public final View verifiedView;
 
+    /** As the data-binding mapper builds it. */
+    public ItemSearchQuoteBinding(w0.DataBindingComponent component, View root) {
+        this(root);
+    }
+
     public ItemSearchQuoteBinding(View root) {
-        this.root = root;
+        super(null, root, 0);
         this.layoutRoot = root;
         this.nameView = requireView(root, R.id.name_view);
         this.symbolView = requireView(root, R.id.symbol_view);
         this.verifiedView = requireView(root, R.id.verified_view);
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     public static ItemSearchQuoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -14,12 +14,12 @@ class SearchViewModel(
   private val ralsaZaRepository: RalsaZaRepository
 ) : ViewModel() {
 
-  val query = MutableStateFlow<String?>(null)
+  @JvmField val query = MutableStateFlow<String?>(null)
 
   /**
    * A null or blank query emits nothing, so subscribers keep the last replayed result.
    */
-  val results: Flow<ApiResult<List<SearchResultItem>>> = query.transform { query ->
+  @JvmField val results: Flow<ApiResult<List<SearchResultItem>>> = query.transform { query ->
     if (!query.isNullOrBlank()) {
       ralsaZaRepository.searchCollections(query)
         .collect { result -> emit(result) }
