@@ -15,13 +15,9 @@ public final class ItemSearchQuoteBinding extends androidx.databinding.ViewDataB
     public final TextView symbolView;
     public final View verifiedView;
 
-    /** As the data-binding mapper builds it. */
+    /** As the data-binding mapper builds it; inflate passes no component. */
     public ItemSearchQuoteBinding(w0.DataBindingComponent component, View root) {
-        this(root);
-    }
-
-    public ItemSearchQuoteBinding(View root) {
-        super(null, root, 0);
+        super(component, root, 0);
         this.layoutRoot = root;
         this.nameView = requireView(root, R.id.name_view);
         this.symbolView = requireView(root, R.id.symbol_view);
@@ -33,7 +29,7 @@ public final class ItemSearchQuoteBinding extends androidx.databinding.ViewDataB
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ItemSearchQuoteBinding(root);
+        return new ItemSearchQuoteBinding(null, root);
     }
 
     static <T extends View> T requireView(View root, int id) {
