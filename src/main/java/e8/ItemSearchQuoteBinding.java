@@ -8,24 +8,20 @@ import android.widget.TextView;
 import com.elsavo.nftprice.R;
 
 /** View binding for res/layout/item_search_quote.xml, one row of the search results. */
-public final class ItemSearchQuoteBinding {
-    public final View root;
+public final class ItemSearchQuoteBinding extends androidx.databinding.ViewDataBinding {
     /** The row's root: the card the click opens details from (shared element). */
     public final View layoutRoot;
     public final TextView nameView;
     public final TextView symbolView;
     public final View verifiedView;
 
-    public ItemSearchQuoteBinding(View root) {
-        this.root = root;
+    /** As the data-binding mapper builds it; inflate passes no component. */
+    public ItemSearchQuoteBinding(w0.DataBindingComponent component, View root) {
+        super(component, root, 0);
         this.layoutRoot = root;
         this.nameView = requireView(root, R.id.name_view);
         this.symbolView = requireView(root, R.id.symbol_view);
         this.verifiedView = requireView(root, R.id.verified_view);
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     public static ItemSearchQuoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -33,7 +29,7 @@ public final class ItemSearchQuoteBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ItemSearchQuoteBinding(root);
+        return new ItemSearchQuoteBinding(null, root);
     }
 
     static <T extends View> T requireView(View root, int id) {
