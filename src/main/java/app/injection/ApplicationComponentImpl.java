@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 
 import com.elsavo.nftprice.MainActivity;
@@ -22,8 +25,10 @@ import com.elsavo.nftprice.ui.watchlist.WatchlistFragment;
 import com.elsavo.nftprice.ui.watchlist.WatchlistViewModel;
 
 import h1.a0_2;
-import h1.h0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
+import ralsaza.ApiBaseUrl;
 import ralsaza.RalsaZaApi;
 
 import java.util.ArrayList;
@@ -34,10 +39,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import p1.c0_2;
 import p1.d0_2;
 
-import r9.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ra.z_2;
 
@@ -74,7 +81,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
      */
     public final ApplicationComponentImpl applicationComponentImpl = this;
 
-    public x8.a_2<y0.i_2<b1.d_2>> preferencesDataStoreProvider;
+    public x8.a_2<DataStore<Preferences>> preferencesDataStoreProvider;
 
     public x8.a_2<PreferencesRepository> preferencesRepositoryProvider;
 
@@ -169,7 +176,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                     k9.a_2 dataStoreProperty = DataStoreHolder.dataStoreDelegate;
                     a1.c_2 delegate = (a1.c_2) dataStoreProperty;
-                    y0.i_2<b1.d_2> dataStore = delegate.e;
+                    DataStore<Preferences> dataStore = delegate.e;
                     // The data store is created once, under the delegate's lock.
                     if (dataStore == null) {
                         // Checked again under the lock, since another thread may have built the
@@ -179,9 +186,9 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                                 // Migrations and the file producer get the application context,
                                 // not the context passed in.
                                 Context applicationContext = context.getApplicationContext();
-                                i9.l_2<Context, List<y0.d_2<b1.d_2>>> produceMigrations = delegate.b;
-                                List<y0.d_2<b1.d_2>> migrations = produceMigrations.l(applicationContext);
-                                f0_2 scope = delegate.c;
+                                Function1<Context, List<DataMigration<Preferences>>> produceMigrations = delegate.b;
+                                List<DataMigration<Preferences>> migrations = produceMigrations.invoke(applicationContext);
+                                CoroutineScope scope = delegate.c;
                                 a1.b_2 produceFile = new a1.b_2(applicationContext, delegate);
                                 b1.f_2 serializer = b1.f_2.a;
                                 b1.c_2 preferencesFile = new b1.c_2(produceFile);
@@ -229,7 +236,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                     y_2 moshi = applicationComponentImpl.moshiProvider.get();
                     w_2 okHttpClient = applicationComponentImpl.okHttpClientProvider.get();
                     z_2.b_2 builder = new z_2.b_2();
-                    builder.a("https://graphql.icy.tools/");
+                    builder.a(ApiBaseUrl.orDefault("https://graphql.icy.tools/"));
                     sa.a_2 converterFactory = new sa.a_2(moshi, false, false, false);
                     builder.d.add(converterFactory);
                     builder.b = okHttpClient;
@@ -280,6 +287,11 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         public ActivityRetainedCBuilder(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        @Override
+        public q8.a_2 build() {
+            return new ActivityRetainedCImpl(applicationComponentImpl);
         }
     }
 
@@ -342,6 +354,17 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                 ActivityRetainedCImpl activityRetainedCImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public v8.a_2 build() {
+            return new ActivityCImpl(applicationComponentImpl, activityRetainedCImpl, activity);
         }
     }
 
@@ -407,6 +430,17 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public v8.a_2 build() {
+            return new FragmentCImpl(applicationComponentImpl, activityRetainedCImpl, activityCImpl, fragment);
+        }
     }
 
     public static final class FragmentCImpl extends BaseFragmentComponent {
@@ -469,7 +503,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         public final ViewModelCImpl viewModelCImpl = this;
 
         public ViewModelCImpl(ApplicationComponentImpl applicationComponentImpl,
-                ActivityRetainedCImpl activityRetainedCImpl, h1.f0_2 savedStateHandle) {
+                ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             initialize();
@@ -487,7 +521,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, x8.a_2<h0_2>> a() {
+        public Map<String, x8.a_2<ViewModel>> a() {
             // 6 is the number of entries put below; keys are fully qualified class names.
             a0_2 mapBuilder = new a0_2(6);
             ((Map) mapBuilder.a).put("com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel", collectionDetailsViewModelProvider);
@@ -548,12 +582,25 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
-        public h1.f0_2 savedStateHandle;
+        public SavedStateHandle savedStateHandle;
 
         public ServiceCImpl(ApplicationComponentImpl applicationComponentImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /** Builder step: the view model's saved-state handle. */
+        @Override
+        public ServiceCImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = savedStateHandle;
+            return this;
+        }
+
+        /** Builds the view-model component whose providers make the six view models. */
+        @Override
+        public v8.a_2 build() {
+            return new ViewModelCImpl(applicationComponentImpl, activityRetainedCImpl, savedStateHandle);
         }
     }
 }
