@@ -8,6 +8,8 @@ import com.elsavo.nftprice.ui.search.SearchViewModel;
 
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import app.runtime.NullChecks;
 import app.state.StateUpdates;
 
@@ -30,13 +32,17 @@ public final class SearchKeyListener implements View.OnKeyListener {
         String targetQuery;
         // Enter key pressed down: show progress and submit the query.
         if (event.getAction() == 0 && keyCode == 66) {
-            fragment.binding.progressBar.setVisibility(0);
             // String.valueOf turns a null Editable into the text "null", so the query is never
             // null.
             targetQuery = String.valueOf(fragment.binding.searchInput.getText());
             SearchViewModel vm = fragment.getViewModel();
             Objects.requireNonNull(vm);
             NullChecks.checkNotNullParameter(targetQuery, "query");
+            // The progress shows only when a search runs: the view model skips a blank query, and its
+            // state flow an unchanged one.
+            if (!StringsKt.isBlank(targetQuery) && !targetQuery.equals(vm.query.getValue())) {
+                fragment.binding.progressBar.setVisibility(0);
+            }
             StateUpdates.update(vm.query, targetQuery);
             handled = true;
         }
