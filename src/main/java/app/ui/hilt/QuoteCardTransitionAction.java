@@ -20,8 +20,9 @@ import app.runtime.NullChecks;
 import androidx.navigation.fragment.FragmentNavigator;
 
 /**
- * Callback for a tapped quote card. Stores two ElevationScaleTransition instances (false, then
- * true) on fragment.i(), then navigates to quote details with the card as a shared element.
+ * Callback for a tapped quote card. Sets two MaterialElevationScale transitions (false, then true)
+ * as the fragment's exit and re-enter transitions, then navigates to quote details with the card as
+ * a shared element.
  */
 public final class QuoteCardTransitionAction extends LambdaBase implements Callback2 {
     public final SearchFragment fragment;
