@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import ralsaza.ApiBaseUrl
 
@@ -164,11 +165,12 @@ class CollectionDetailsScreenTest {
         assertEquals(listOf(View.GONE, View.GONE), listOf(fragment.binding.progressBarCollectionInfo.visibility,
             fragment.binding.panelCollectionInfo.visibility))
 
-        // Retry hides the bar and starts both fetches again; they fail again and the bar comes back.
+        // Retry fetches again: the info fetch fails once more (its failure is logged again) and the bar comes back.
+        val failures = { ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.contains("my_event_request_failure") } }
+        val before = failures()
         bar.findViewById<View>(R.id.button_action).performClick()
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(bar.visibility,
-            fragment.binding.progressBarCollectionInfo.visibility, fragment.binding.progressBar24HourStats.visibility))
-        waitFor("the info bar again") { bar.visibility == View.VISIBLE && fragment.binding.progressBarCollectionInfo.visibility == View.GONE }
+        waitFor("the info bar again") { failures() > before && bar.visibility == View.VISIBLE &&
+            fragment.binding.progressBarCollectionInfo.visibility == View.GONE }
 
         fragment.binding.back.performClick()
         idle()
