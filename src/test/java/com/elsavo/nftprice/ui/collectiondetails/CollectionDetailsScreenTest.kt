@@ -1,28 +1,22 @@
 package com.elsavo.nftprice.ui.collectiondetails
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import com.elsavo.nftprice.MainActivity
 import com.elsavo.nftprice.R
 import com.elsavo.nftprice.data.model.db.Collection
+import com.elsavo.nftprice.ui.RunningApp
 import com.github.mikephil.charting.data.Entry
-import graphqlserver.ReplacementGraphQlServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import ralsaza.ApiBaseUrl
 
 /**
  * The collection details screen in the running app (MainActivity, its navigation graph and object
@@ -32,42 +26,19 @@ import ralsaza.ApiBaseUrl
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectionDetailsScreenTest {
-    private lateinit var server: ReplacementGraphQlServer
-    private lateinit var activity: MainActivity
-    private lateinit var host: NavHostFragment
-
-    @Before
-    fun start() {
-        server = ReplacementGraphQlServer.start()
-        System.setProperty(ApiBaseUrl.PROPERTY, server.url())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
-    }
+    private val app = RunningApp().launch()
+    private val activity get() = app.activity
 
     @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ApiBaseUrl.PROPERTY)
-    }
+    fun stop() = app.close()
 
     private fun open(address: String): CollectionDetailsFragment {
-        host.navController.navigate(R.id.openQuoteDetails, bundleOf("address" to address))
-        idle()
-        return host.childFragmentManager.primaryNavigationFragment as CollectionDetailsFragment
+        app.navController.navigate(R.id.openQuoteDetails, bundleOf("address" to address))
+        app.idle()
+        return app.screen()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Runs the main looper until [done] holds (the fetches run on Dispatchers.IO). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = app.waitFor(what, done)
 
     private fun CollectionDetailsFragment.entries(): List<Entry> {
         val set = binding.chartPrices.data.getDataSetByIndex(0)
@@ -172,9 +143,8 @@ class CollectionDetailsScreenTest {
         waitFor("the info bar again") { failures() > before && bar.visibility == View.VISIBLE &&
             fragment.binding.progressBarCollectionInfo.visibility == View.GONE }
 
-        fragment.binding.back.performClick()
-        idle()
-        assertEquals(R.id.overview, host.navController.currentDestination!!.id)
+        app.click(fragment.binding.back)
+        assertEquals(R.id.overview, app.navController.currentDestination!!.id)
     }
 
     private companion object {
