@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Stands in for the GraphQL server at https://graphql.icy.tools/ (the app's default base URL). A
@@ -82,6 +83,8 @@ public final class ReplacementGraphQlServer {
     private final HttpServer server;
     private final List<Collection> collections = new ArrayList<>();
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
+    /** Answers wait while it is closed (see {@link #hold()}). */
+    private volatile CountDownLatch gate = new CountDownLatch(0);
 
     private ReplacementGraphQlServer(Path dataFile, int port) throws IOException {
         long start = System.currentTimeMillis();
@@ -123,11 +126,22 @@ public final class ReplacementGraphQlServer {
     }
 
     public void stop() {
+        release();
         server.stop(0);
+    }
+
+    /** Holds every answer from now until {@link #release()}, e.g. to see what the app shows while it waits. */
+    public void hold() {
+        gate = new CountDownLatch(1);
+    }
+
+    public void release() {
+        gate.countDown();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            gate.await();
             byte[] body = exchange.getRequestBody().readAllBytes();
             if (!"POST".equals(exchange.getRequestMethod()) || !"/graphql".equals(exchange.getRequestURI().getPath())) {
                 send(exchange, 404, errors("Not found"));
@@ -148,6 +162,8 @@ public final class ReplacementGraphQlServer {
                 return;
             }
             send(exchange, 200, answer);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             exchange.close();
         }

@@ -51,6 +51,7 @@ public class AppStartTest {
 
     @After
     public void stop() {
+        controller.close();
         server.stop();
         System.clearProperty(ApiBaseUrl.PROPERTY);
     }

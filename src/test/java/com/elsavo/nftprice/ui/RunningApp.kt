@@ -11,6 +11,7 @@ import graphqlserver.ReplacementGraphQlServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ralsaza.ApiBaseUrl
 import java.net.URI
 import java.time.Duration
@@ -22,14 +23,18 @@ import java.time.Duration
 class RunningApp {
     private var server: ReplacementGraphQlServer? = ReplacementGraphQlServer.start()
     private val port = URI(server!!.url()).port
-    lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity
+        get() = controller!!.get()
 
     init {
         System.setProperty(ApiBaseUrl.PROPERTY, "http://127.0.0.1:$port/")
     }
 
+    /** Starts MainActivity, after closing the one an earlier launch started. */
     fun launch(): RunningApp {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller?.close()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return this
     }
@@ -44,6 +49,7 @@ class RunningApp {
     }
 
     fun close() {
+        controller?.close()
         stopServer()
         System.clearProperty(ApiBaseUrl.PROPERTY)
     }

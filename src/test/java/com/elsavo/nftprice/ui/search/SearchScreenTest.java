@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.hilt.QuoteAdapter;
 import databinding.FragmentSearchBinding;
@@ -39,13 +40,15 @@ import ralsaza.ApiBaseUrl;
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
     private ReplacementGraphQlServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void openSearch() throws Exception {
         server = ReplacementGraphQlServer.start();
         System.setProperty(ApiBaseUrl.PROPERTY, server.url());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.search);
         idle();
@@ -53,6 +56,7 @@ public class SearchScreenTest {
 
     @After
     public void stopServer() {
+        controller.close();
         server.stop();
         System.clearProperty(ApiBaseUrl.PROPERTY);
     }
@@ -109,8 +113,12 @@ public class SearchScreenTest {
     @Test
     public void enterSearchesAndListsEveryMatchWithItsNameSymbolAndVerifiedMark() throws Exception {
         assertEquals(View.GONE, binding().progressBar.getVisibility());
+        // The answer is held until the spinner is seen: a local one could come within the key event.
+        server.hold();
         search("fox");
-        assertEquals(View.VISIBLE, binding().progressBar.getVisibility());
+        waitUntil(() -> binding().progressBar.getVisibility() == View.VISIBLE);
+        assertEquals(0, rows());
+        server.release();
         waitUntil(() -> rows() == 2);
         assertEquals(View.GONE, binding().progressBar.getVisibility());
         assertEquals(View.GONE, binding().infoRetry.getVisibility());

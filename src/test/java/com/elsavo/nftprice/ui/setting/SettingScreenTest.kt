@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import preferences.PreferenceKeys
@@ -46,7 +45,7 @@ class SettingScreenTest {
 
     @After
     fun stop() {
-        controller.pause().stop().destroy()
+        controller.close()
         server.stop()
         System.clearProperty(ApiBaseUrl.PROPERTY)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -115,8 +114,6 @@ class SettingScreenTest {
         val display = preference(PreferenceKeys.display.key)
         display.performClick()
         waitUntil { stored() == AppCompatDelegate.MODE_NIGHT_NO }
-        // The host's configuration turns dark with the app, as a device's would after recreating.
-        RuntimeEnvironment.setQualifiers("+night")
         preference(PreferenceKeys.display.key).performClick()
         waitUntil { displaySummary() == "Dark" }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, stored())
