@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 
 import com.elsavo.nftprice.ui.setting.SettingFragment;
 import com.elsavo.nftprice.ui.setting.SettingViewModel;
+import com.elsavo.nftprice.ui.trending.TrendingFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.transition.MaterialFadeThrough;
 
@@ -100,6 +101,23 @@ public class AppStartTest {
         navController().navigate(R.id.openWatchlist);
         idle();
         assertEquals(R.id.watchlist, bottomBar.getSelectedItemId());
+    }
+
+    @Test
+    public void systemBackPopsTheNavigationEntryAndTheSearchItemDoesNotStack() {
+        BottomNavigationView bottomBar = activity.binding.bottomNavigation;
+        for (int item : new int[] {R.id.watchlist, R.id.search}) {
+            bottomBar.setSelectedItemId(item);
+            idle();
+            bottomBar.setSelectedItemId(item);
+            idle();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            assertEquals(R.id.overview, navController().getCurrentDestination().getId());
+            assertEquals(R.id.overview, bottomBar.getSelectedItemId());
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                    .getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrendingFragment);
+        }
     }
 
     @Test

@@ -39,7 +39,7 @@ public final class SearchFragment extends HiltFragmentBase {
 	/**
 	 * Scoped to this fragment's own ViewModelStore and created on the first getViewModel call.
 	 */
-	public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+	public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), this::getDefaultViewModelCreationExtras, null);
 	public SearchAdapter searchAdapter;
 
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -25,7 +25,7 @@ import settings.SettingActions;
 
 public final class SettingFragment extends PreferenceFragmentBase {
 
-	public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), null);
+	public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), this::getDefaultViewModelCreationExtras, null);
 
 	public Preference displayPreference;
 

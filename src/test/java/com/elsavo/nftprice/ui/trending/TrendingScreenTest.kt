@@ -111,7 +111,7 @@ class TrendingScreenTest {
     }
 
     @Test
-    fun aCardOpensItsCollectionsDetails() {
+    fun aCardOpensItsCollectionsDetailsAndSystemBackReturnsToTheList() {
         app.launch()
         waitForList(12)
         val trending = screen
@@ -121,6 +121,10 @@ class TrendingScreenTest {
         app.waitForScreen<CollectionDetailsFragment>()
         assertEquals(address, app.current!!.requireArguments().getString("address"))
         assertTrue(trending.exitTransition != null && trending.reenterTransition != null)
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen<TrendingFragment>()
+        assertEquals(R.id.overview, app.navController.currentDestination!!.id)
     }
 
     companion object {
