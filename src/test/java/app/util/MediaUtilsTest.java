@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsavo.nftprice.R;
+import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.AbstractCollection;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -24,7 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.c0_2;
 import s4.cf;
 import s4.li1;
+import s4.rg0;
 import s4.sm1;
+import s4.y62;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaUtilsTest {
@@ -79,11 +84,36 @@ public class MediaUtilsTest {
     }
 
     @Test
-    public void dividerKeyAndId3Helpers() {
+    public void dividerAndKeyHelpers() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         MediaUtils.addDividerDrawable(list, R.drawable.shape_line);
         assertTrue(list.getItemDecorationAt(0) instanceof DividerItemDecoration);
         assertEquals("theme_color", MediaUtils.newNamedIntegerKey("theme_color").getName());
-        assertNull(MediaUtils.decodeWithConfig(new s4.y62(new byte[10], 0), false));
+    }
+
+    @Test
+    public void decodeWithConfigReturnsTheTextFramesOfTheId3TagAtThePosition() {
+        ByteBuffer frames = ByteBuffer.allocate(64);
+        for (String[] frame : new String[][] {{"TIT2", "Night Drive"}, {"TPE1", "Pixel Foxes"}}) {
+            byte[] text = frame[1].getBytes(StandardCharsets.UTF_8);
+            // id, size (synchsafe: below 128 as is), flags, UTF-8 encoding, text
+            frames.put(frame[0].getBytes(StandardCharsets.US_ASCII)).putInt(1 + text.length).putShort((short) 0)
+                    .put((byte) 3).put(text);
+        }
+        // 3 bytes before the tag; header: "ID3", version 4.0, no flags, frames size
+        ByteBuffer input = ByteBuffer.allocate(3 + 10 + frames.position()).put(new byte[] {9, 9, 9})
+                .put("ID3".getBytes(StandardCharsets.US_ASCII)).put(new byte[] {4, 0, 0}).putInt(frames.position())
+                .put(frames.array(), 0, frames.position());
+
+        rg0 metadata = MediaUtils.decodeWithConfig(new y62(input.array(), 3), true);
+        List<String> texts = new ArrayList<>();
+        for (Object entry : metadata.t) {
+            TextInformationFrame frame = (TextInformationFrame) entry;
+            texts.add(frame.id + " " + frame.values.get(0));
+        }
+        assertEquals(List.of("TIT2 Night Drive", "TPE1 Pixel Foxes"), texts);
+        // No frame decoded, or no tag at the position: null.
+        assertNull(MediaUtils.decodeWithConfig(new y62(input.array(), 3), false));
+        assertNull(MediaUtils.decodeWithConfig(new y62(input.array(), 0), true));
     }
 }
