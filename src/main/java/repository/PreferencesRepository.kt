@@ -5,7 +5,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /** The app's settings, kept in the preferences data store. */
 class PreferencesRepository(val dataStore: DataStore<Preferences>) {
@@ -13,6 +15,9 @@ class PreferencesRepository(val dataStore: DataStore<Preferences>) {
     /** The stored display setting, or [defaultValue] while none is stored; again on each change. */
     fun observeValue(defaultValue: Int = DEFAULT_VALUE): Flow<Int> =
         dataStore.data.map { it[KEY] ?: defaultValue }
+
+    /** The stored display setting, or the default, read at once (blocking): for the app's start. */
+    fun storedValue(): Int = runBlocking { observeValue().first() }
 
     companion object {
         /** The display setting (an AppCompatDelegate night mode). */

@@ -1,5 +1,7 @@
 package com.elsavo.nftprice;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.injection.AnalyticsHolder;
 import app.injection.HiltApplication;
 
@@ -15,5 +17,7 @@ public class MyApplication extends HiltApplication {
     public void onCreate() {
         super.onCreate();
         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // The stored display mode, applied as the settings screen's observer does, before the first activity.
+        AppCompatDelegate.setDefaultNightMode(preferencesRepository.storedValue());
     }
 }

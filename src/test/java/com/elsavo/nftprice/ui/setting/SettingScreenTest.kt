@@ -1,8 +1,12 @@
 package com.elsavo.nftprice.ui.setting
 
+import android.content.res.Configuration
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
+import androidx.datastore.preferences.core.edit
 import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import com.elsavo.nftprice.MainActivity
@@ -18,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import preferences.PreferenceKeys
@@ -118,6 +123,26 @@ class SettingScreenTest {
         waitUntil { displaySummary() == "Dark" }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, stored())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun aNewStartOfTheAppAppliesTheStoredDarkModeWhoseTextReads() {
+        runBlocking { fragment().viewModel.preferencesRepository.dataStore.edit { it[PreferencesRepository.KEY] = AppCompatDelegate.MODE_NIGHT_YES } }
+        // Started afresh with the same files: AppCompat's static mode reset, the application created again.
+        controller.close()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        RuntimeEnvironment.getApplication().onCreate()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, controller.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+
+        select(R.id.preferences)
+        val list = fragment().listView
+        waitUntil { list.childCount == 2 }
+        val background = (controller.get().window.decorView.background as ColorDrawable).color
+        val texts = listOf(fragment().requireView().findViewById<TextView>(R.id.title)) +
+            (0 until list.childCount).map { list.getChildAt(it).findViewById(android.R.id.title) }
+        texts.forEach { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, background) >= 4.5) }
     }
 
     @Test
