@@ -56,7 +56,7 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat im
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -25,12 +25,13 @@ public class AdDebugUtils {
       return;
     }
 
-    // Checked under the j50.b lock so a j50.c value set on another thread is seen; once it is set,
-    // the update is skipped.
+    // Checked and set under the j50.b lock, so only the first caller runs the update; once it is
+    // set, the update is skipped.
     synchronized (j50.b) {
       if (j50.c) {
         return;
       }
+      j50.c = true;
     }
 
     // Update ad debug logging enablement.

@@ -64,9 +64,9 @@ public abstract class BaseWatchlistFragment extends Fragment implements v8.b_2 {
 
     @Override
     public Context getContext() {
-        // Returns null only when neither the parent context nor a wrapper exists. Otherwise the
+        // Returns null when the parent context is gone or not yet there. Otherwise the
         // wrapper is created if needed and returned.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initializeComponentContext();

@@ -66,9 +66,9 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment im
 
     @Override
     public Context getContext() {
-        // Returns null only when there is neither a host context nor a cached wrapper; once
-        // cached, the wrapper is returned even if the host context is gone.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null when there is no host context, also once it is gone after detach;
+        // otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         injectContextWrapper();

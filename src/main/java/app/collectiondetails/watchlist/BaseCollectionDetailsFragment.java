@@ -32,9 +32,9 @@ public abstract class BaseCollectionDetailsFragment extends Fragment implements 
 
     @Override
     public Context getContext() {
-        // Returns null only when there is neither a host context nor an existing wrapper.
+        // Returns null when there is no host context (before attach or after detach).
         // Otherwise it returns the wrapper, not the raw host context.
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             this.ensureContextWrapper();

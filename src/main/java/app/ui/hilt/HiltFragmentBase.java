@@ -75,9 +75,9 @@ public abstract class HiltFragmentBase extends Fragment
 
     @Override
     public Context getContext() {
-        // Null only when there is neither a host context nor an earlier wrapper. Otherwise callers
+        // Null when there is no host context (before attach or after detach). Otherwise callers
         // get the wrapper, never the raw context.
-        if (super.getContext() == null && componentContextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initializeComponentContext();

@@ -68,6 +68,8 @@ import kotlin.Lazy;
 public final class MainActivity extends HiltActivity implements NavController.OnDestinationChangedListener {
 
   public ActivityMainBinding binding;
+  /** The bottom bar's destination listener that onStart adds and onStop removes. */
+  private NavControllerListener navControllerListener;
   /**
    * Scoped to this activity's ViewModelStore and built by its default factory when first read.
    */
@@ -184,8 +186,18 @@ public final class MainActivity extends HiltActivity implements NavController.On
     // Holds the bottom bar weakly so this controller listener does not keep the view alive.
     NavControllerListener weakReferenceListener = new NavControllerListener(weakReference, navController);
     navController.addOnDestinationChangedListener(weakReferenceListener);
+    navControllerListener = weakReferenceListener;
     BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.bottomNavigation;
     bottomNavigationView.setOnItemSelectedListener(new MainActivityCallbacks(this, 0));
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    // The next onStart adds both listeners again.
+    NavController navController = NavigationUtils.findNavController(this, R.id.fragment_container);
+    navController.removeOnDestinationChangedListener(this);
+    navController.removeOnDestinationChangedListener(navControllerListener);
   }
 
   @Override

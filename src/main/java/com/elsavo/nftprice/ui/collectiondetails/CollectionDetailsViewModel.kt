@@ -32,10 +32,11 @@ class CollectionDetailsViewModel(
   /**
    * Checks if the collection with the current address is stored in the database.
    */
-  val webSources: LiveData<Boolean> = searchQuery.transform { address ->
+  val webSources: LiveData<Boolean> = searchQuery.transformLatest { address ->
     if (address != null) {
       // Emits true whenever any stored collection's address exactly equals the query
-      // (case-sensitive). A null query emits nothing, so the LiveData keeps its last value.
+      // (case-sensitive). A null query emits nothing, so the LiveData keeps its last value; a new
+      // query cancels the collection for the previous one.
       collectionRepository.database.collectionDao().getAll().collect { collections ->
         emit(collections.any { it.address == address })
       }
@@ -58,7 +59,7 @@ class CollectionDetailsViewModel(
    * Whether the current address is in the watchlist (as [webSources]); each emission of the table
    * also sets [pendingRefresh] when the watchlist is full.
    */
-  val isEmpty: LiveData<Boolean> = searchQuery.transform { address ->
+  val isEmpty: LiveData<Boolean> = searchQuery.transformLatest { address ->
     if (address != null) {
       collectionRepository.database.collectionDao().getAll()
         .collect(IsInWatchlistCollector(FlowCollector {}, this@CollectionDetailsViewModel, this, address))

@@ -116,6 +116,17 @@ class CollectionDetailsScreenTest {
     }
 
     @Test
+    fun aChangedAddressIsCheckedAgainstTheWatchlist() {
+        val fragment = open(PIXEL)
+        waitFor("the details") { fragment.loaded() }
+        runBlocking { fragment.viewModel.collectionRepository.database.collectionDao().insert(Collection(OTHER)) }
+        var listed: Boolean? = null
+        fragment.viewModel.webSources.observe(fragment.viewLifecycleOwner) { listed = it }
+        fragment.viewModel.setSearchQuery(OTHER)
+        waitFor("the other address listed") { listed == true && fragment.favoriteIcon() == R.drawable.ic_baseline_favorite_24 }
+    }
+
+    @Test
     fun linkButtonsOpenEtherscanAndOpenSea() {
         val fragment = open(PIXEL)
         waitFor("the details") { fragment.loaded() }
@@ -150,5 +161,6 @@ class CollectionDetailsScreenTest {
     private companion object {
         const val PIXEL = "0x78ce07907d734e6d324eff7ea34b9668004b26e5"
         const val UNKNOWN = "0x0000000000000000000000000000000000000bad"
+        const val OTHER = "0x0000000000000000000000000000000000000007"
     }
 }
