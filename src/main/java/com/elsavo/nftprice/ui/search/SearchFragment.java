@@ -56,7 +56,7 @@ public final class SearchFragment extends HiltFragmentBase {
 	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
 		// The enter transition waits until the first pre-draw, when the view has been laid out.
 		postponeEnterTransition();
-		OneShotPreDrawListener.add(view, new RetryTask(view, this));
+		OneShotPreDrawListener.add(view, new StartTransitionTask(view, this));
 
 		binding.searchInput.setOnKeyListener(new SearchKeyListener(this));
 		binding.back.setOnClickListener(new FragmentClickListener(this, 0));

@@ -50,7 +50,7 @@ public final class SettingFragment extends PreferenceFragmentBase {
 		view.setFitsSystemWindows(true);
 		// The enter transition waits until the first pre-draw, when the view has been laid out.
 		postponeEnterTransition();
-		OneShotPreDrawListener.add(view, new RetryTask(view, this));
+		OneShotPreDrawListener.add(view, new StartTransitionTask(view, this));
 
 		View root = getView();
 		if (root != null) {

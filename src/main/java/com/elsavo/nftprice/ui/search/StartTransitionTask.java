@@ -1,15 +1,15 @@
-package com.elsavo.nftprice.ui.setting;
+package com.elsavo.nftprice.ui.search;
 
 import android.view.View;
 
 // Starts the postponed enter transition once the view is about to be drawn.
-public final class RetryTask implements Runnable {
+public final class StartTransitionTask implements Runnable {
     public final View view;
-    public final SettingFragment fragment;
+    public final SearchFragment fragment;
 
-    public RetryTask(View view, SettingFragment settingFragment) {
+    public StartTransitionTask(View view, SearchFragment searchFragment) {
         this.view = view;
-        this.fragment = settingFragment;
+        this.fragment = searchFragment;
     }
 
     /**

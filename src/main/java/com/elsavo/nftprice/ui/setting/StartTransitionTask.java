@@ -1,15 +1,15 @@
-package com.elsavo.nftprice.ui.search;
+package com.elsavo.nftprice.ui.setting;
 
 import android.view.View;
 
 // Starts the postponed enter transition once the view is about to be drawn.
-public final class RetryTask implements Runnable {
+public final class StartTransitionTask implements Runnable {
     public final View view;
-    public final SearchFragment fragment;
+    public final SettingFragment fragment;
 
-    public RetryTask(View view, SearchFragment searchFragment) {
+    public StartTransitionTask(View view, SettingFragment settingFragment) {
         this.view = view;
-        this.fragment = searchFragment;
+        this.fragment = settingFragment;
     }
 
     /**
