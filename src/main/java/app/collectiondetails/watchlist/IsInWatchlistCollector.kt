@@ -5,7 +5,7 @@ import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Per list emitted: sets pendingRefresh, reports whether address is listed, then signals
+ * Per list emitted: sets isWatchlistFull, reports whether address is listed, then signals
  * downstream.
  */
 class IsInWatchlistCollector(
@@ -17,8 +17,8 @@ class IsInWatchlistCollector(
 
     override suspend fun emit(value: List<Collection>) {
         // The watchlist holds at most 10 collections
-        viewModel.pendingRefresh = value.size >= 10
-        // Runs after pendingRefresh is set, so result collectors see the updated flag.
+        viewModel.isWatchlistFull = value.size >= 10
+        // Runs after isWatchlistFull is set, so result collectors see the updated flag.
         resultCollector.emit(value.any { it.address == address })
         downstream.emit(Unit)
     }

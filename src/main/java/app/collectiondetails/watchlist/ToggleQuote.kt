@@ -13,25 +13,25 @@ class ToggleQuote(
 
 
     suspend fun toggle() {
-        // A null isEmpty counts as false and takes the add branch.
-        val msg = when (viewModel.isEmpty.value == true) {
+        // A null isInWatchlist counts as false and takes the add branch.
+        val msg = when (viewModel.isInWatchlist.value == true) {
             true -> {
-                // A null searchQuery skips the delete, but the removed message still shows.
-                viewModel.searchQuery.value?.let { quote ->
+                // A null currentAddress skips the delete, but the removed message still shows.
+                viewModel.currentAddress.value?.let { address ->
                     viewModel.collectionRepository.database.collectionDao()
-                        .deleteByAddress(quote)
+                        .deleteByAddress(address)
                 }
                 R.string.quote_details_removed_from_watchlist
             }
             false -> {
-                // When pendingRefresh is true, nothing is inserted and only the full-list message
+                // When isWatchlistFull is true, nothing is inserted and only the full-list message
                 // shows.
-                when (viewModel.pendingRefresh) {
+                when (viewModel.isWatchlistFull) {
                     true -> R.string.watchlist_list_is_full
                     false -> {
-                        viewModel.searchQuery.value?.let { quote ->
+                        viewModel.currentAddress.value?.let { address ->
                             viewModel.collectionRepository.database.collectionDao()
-                                .insert(Collection(quote))
+                                .insert(Collection(address))
                         }
                         R.string.quote_details_added_to_watchlist
                     }

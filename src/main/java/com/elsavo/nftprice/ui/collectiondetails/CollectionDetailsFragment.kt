@@ -93,17 +93,17 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         fetchInfoInRealTime(navArgs.address)
         fetchStatsInRealTime(navArgs.address, period)
 
-        viewModel.isEmpty.observe(viewLifecycleOwner, CollectionDetailsObserver(this, 0))
+        viewModel.isInWatchlist.observe(viewLifecycleOwner, CollectionDetailsObserver(this, 0))
 
-        flow { SpecialTransformAlt(viewModel.filterState).collectTo(this) }.asLiveData()
+        flow { SpecialTransformAlt(viewModel.collectionStats).collectTo(this) }.asLiveData()
             .observe(viewLifecycleOwner, CollectionDetailsObserver(this, 1))
 
-        viewModel.sortState.asLiveData()
+        viewModel.contractStats.asLiveData()
             .observe(viewLifecycleOwner, CollectionDetailsObserver(this, 2))
 
         // This is called after the observers are registered, so any value it causes to be emitted
         // reaches them.
-        viewModel.setSearchQuery(navArgs.address)
+        viewModel.setCurrentAddress(navArgs.address)
 
         binding.infoRetry.setActionClickListener {
             fetchInfoInRealTime(navArgs.address)
@@ -282,7 +282,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
 
                     // Success must carry data, otherwise this throws inside the collector.
                     val stats = value.data!!
-                    fragment.viewModel.setFilterState(stats)
+                    fragment.viewModel.setCollectionStats(stats)
 
                     "my_event_request_success"
                 }
@@ -320,13 +320,13 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
             val eventName = when (value) {
                 is ApiResult.Success -> {
                     // Success and Error both hide the panel and its progress bar. After that, the
-                    // isEmpty observer is the only thing that changes the panel.
+                    // isInWatchlist observer is the only thing that changes the panel.
                     binding.panelCollectionInfo.visibility = View.GONE
                     binding.progressBarCollectionInfo.visibility = View.GONE
 
                     binding.refreshBarInternal.updatedAt.text =
                         MiscUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
-                    fragment.viewModel.setSortState(value.data!!)
+                    fragment.viewModel.setContractStats(value.data!!)
 
                     "my_event_request_success"
                 }

@@ -25,14 +25,14 @@ class CollectionDetailsViewModel(
   }
 
   /**
-   * While this is null, webSources emits nothing.
+   * While this is null, isStored emits nothing.
    */
-  val searchQuery = MutableStateFlow<String?>(null)
+  val currentAddress = MutableStateFlow<String?>(null)
 
   /**
    * Checks if the collection with the current address is stored in the database.
    */
-  val webSources: LiveData<Boolean> = searchQuery.transformLatest { address ->
+  val isStored: LiveData<Boolean> = currentAddress.transformLatest { address ->
     if (address != null) {
       // Emits true whenever any stored collection's address exactly equals the query
       // (case-sensitive). A null query emits nothing, so the LiveData keeps its last value; a new
@@ -46,36 +46,36 @@ class CollectionDetailsViewModel(
   /**
    * Holds data for the currently shown contract stats.
    */
-  val sortState = MutableStateFlow<ContractStats?>(null)
+  val contractStats = MutableStateFlow<ContractStats?>(null)
 
   /**
    * Holds data for the currently shown collection stats.
    */
-  val filterState = MutableStateFlow<CollectionStats?>(null)
+  val collectionStats = MutableStateFlow<CollectionStats?>(null)
 
-  var pendingRefresh = false
+  var isWatchlistFull = false
 
   /**
-   * Whether the current address is in the watchlist (as [webSources]); each emission of the table
-   * also sets [pendingRefresh] when the watchlist is full.
+   * Whether the current address is in the watchlist (as [isStored]); each emission of the table
+   * also sets [isWatchlistFull] when the watchlist is full.
    */
-  val isEmpty: LiveData<Boolean> = searchQuery.transformLatest { address ->
+  val isInWatchlist: LiveData<Boolean> = currentAddress.transformLatest { address ->
     if (address != null) {
       collectionRepository.database.collectionDao().getAll()
         .collect(IsInWatchlistCollector(FlowCollector {}, this@CollectionDetailsViewModel, this, address))
     }
   }.asLiveData()
 
-  fun setSearchQuery(address: String) {
-    searchQuery.value = address
+  fun setCurrentAddress(address: String) {
+    currentAddress.value = address
   }
 
-  fun setSortState(contract: ContractStats) {
-    sortState.value = contract
+  fun setContractStats(contract: ContractStats) {
+    contractStats.value = contract
   }
 
-  fun setFilterState(stats: CollectionStats) {
-    filterState.value = stats
+  fun setCollectionStats(stats: CollectionStats) {
+    collectionStats.value = stats
   }
 
   /** Loading, then the contract with its last-24-hour stats or the error, fetched on [dispatcher]. */

@@ -108,7 +108,7 @@ class CollectionDetailsScreenTest {
 
         val others = (1..10).map { "0x%040d".format(it) }
         runBlocking { others.forEach { fragment.viewModel.collectionRepository.database.collectionDao().insert(Collection(it)) } }
-        waitFor("the full list") { fragment.viewModel.pendingRefresh }
+        waitFor("the full list") { fragment.viewModel.isWatchlistFull }
         fragment.binding.btnFavorite.performClick()
         waitFor("the toast") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.watchlist_list_is_full) }
         assertEquals(others.toSet(), fragment.stored().toSet())
@@ -121,8 +121,8 @@ class CollectionDetailsScreenTest {
         waitFor("the details") { fragment.loaded() }
         runBlocking { fragment.viewModel.collectionRepository.database.collectionDao().insert(Collection(OTHER)) }
         var listed: Boolean? = null
-        fragment.viewModel.webSources.observe(fragment.viewLifecycleOwner) { listed = it }
-        fragment.viewModel.setSearchQuery(OTHER)
+        fragment.viewModel.isStored.observe(fragment.viewLifecycleOwner) { listed = it }
+        fragment.viewModel.setCurrentAddress(OTHER)
         waitFor("the other address listed") { listed == true && fragment.favoriteIcon() == R.drawable.ic_baseline_favorite_24 }
     }
 
