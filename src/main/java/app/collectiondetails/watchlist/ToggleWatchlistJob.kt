@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The coroutine body CollectionDetailsClickListener launches for the watchlist toggle: one
- * [ToggleQuote.toggle]. The third constructor argument is the continuation slot of a compiled
+ * [ToggleWatchlist.toggle]. The third constructor argument is the continuation slot of a compiled
  * suspend lambda; a new job is always built with none.
  */
 class ToggleWatchlistJob(
@@ -17,6 +17,6 @@ class ToggleWatchlistJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ToggleQuote(viewModel, context).toggle()
+        ToggleWatchlist(viewModel, context).toggle()
     }
 }

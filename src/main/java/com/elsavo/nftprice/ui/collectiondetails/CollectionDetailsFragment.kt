@@ -33,7 +33,7 @@ import app.model.CollectionStats
 import formatter.FattyDateValueFormatter
 import app.collectiondetails.watchlist.CollectionDetailsClickListener
 import app.collectiondetails.watchlist.CollectionDetailsObserver
-import app.collectiondetails.watchlist.SpecialTransformAlt
+import app.collectiondetails.watchlist.FilterNotNullCollectionStats
 import app.util.MiscUtils
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +95,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
 
         viewModel.isInWatchlist.observe(viewLifecycleOwner, CollectionDetailsObserver(this, 0))
 
-        flow { SpecialTransformAlt(viewModel.collectionStats).collectTo(this) }.asLiveData()
+        flow { FilterNotNullCollectionStats(viewModel.collectionStats).collectTo(this) }.asLiveData()
             .observe(viewLifecycleOwner, CollectionDetailsObserver(this, 1))
 
         viewModel.contractStats.asLiveData()

@@ -4,7 +4,7 @@ import app.model.ContractStats
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialTransform(private val source: Flow<ContractStats?>) {
+class FilterNotNullContractStats(private val source: Flow<ContractStats?>) {
 
 
     @Suppress("unused")

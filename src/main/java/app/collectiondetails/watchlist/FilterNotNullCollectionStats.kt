@@ -4,7 +4,7 @@ import app.model.CollectionStats
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialTransformAlt(private val source: Flow<CollectionStats?>) {
+class FilterNotNullCollectionStats(private val source: Flow<CollectionStats?>) {
 
 
     @Suppress("unused")

@@ -6,7 +6,7 @@ import com.elsavo.nftprice.R
 import com.elsavo.nftprice.data.model.db.Collection
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel
 
-class ToggleQuote(
+class ToggleWatchlist(
     private val viewModel: CollectionDetailsViewModel,
     private val context: Context,
 ) {
