@@ -26,8 +26,8 @@ import kotlin.Pair;
  * Takes two arguments, the tapped card view and its watchlist item, and navigates to that item's
  * detail screen.
  */
-public final class QuoteCardClickAction extends j_2 implements p_2 {
-    public QuoteCardClickAction(WatchlistFragment fragment) {
+public final class WatchlistCardClickAction extends j_2 implements p_2 {
+    public WatchlistCardClickAction(WatchlistFragment fragment) {
         super(2);
         this.fragment = fragment;
     }

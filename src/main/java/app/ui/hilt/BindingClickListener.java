@@ -21,7 +21,7 @@ public final class BindingClickListener implements View.OnClickListener {
     public final Object item;
     public final int kind;
 
-    public BindingClickListener(QuoteAdapter owner, QuoteAdapter.QuoteViewHolder viewHolder,
+    public BindingClickListener(SearchResultAdapter owner, SearchResultAdapter.ViewHolder viewHolder,
                                  SearchResultItem quote) {
         this.kind = 0;
         this.owner = owner;
@@ -50,8 +50,8 @@ public final class BindingClickListener implements View.OnClickListener {
         // Only the constructors set kind, so the default branch is only ever reached with 2.
         switch (kind) {
             case 0: {
-                QuoteAdapter this$0 = (QuoteAdapter) this.owner;
-                QuoteAdapter.QuoteViewHolder this$1 = (QuoteAdapter.QuoteViewHolder) this.holder;
+                SearchResultAdapter this$0 = (SearchResultAdapter) this.owner;
+                SearchResultAdapter.ViewHolder this$1 = (SearchResultAdapter.ViewHolder) this.holder;
                 SearchResultItem $quote = (SearchResultItem) this.item;
                 // Fails on a null captured value before the adapter callback runs.
                 NullChecks.checkNotNullParameter(this$0, "this$0");

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * the row's root and its item to onItemClick (through BindingClickListener). search.SearchAdapter
  * is this adapter under the name the search fragment uses.
  */
-public class QuoteAdapter extends ListAdapter<SearchResultItem, QuoteAdapter.QuoteViewHolder> {
+public class SearchResultAdapter extends ListAdapter<SearchResultItem, SearchResultAdapter.ViewHolder> {
     public final Function2<? super View, ? super SearchResultItem, ?> onItemClick;
 
-    public QuoteAdapter(Function2<? super View, ? super SearchResultItem, ?> onItemClick) {
+    public SearchResultAdapter(Function2<? super View, ? super SearchResultItem, ?> onItemClick) {
         super(new DiffUtil.ItemCallback<SearchResultItem>() {
             @Override
             public boolean areItemsTheSame(SearchResultItem oldItem, SearchResultItem newItem) {
@@ -36,12 +36,12 @@ public class QuoteAdapter extends ListAdapter<SearchResultItem, QuoteAdapter.Quo
     }
 
     @Override
-    public QuoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new QuoteViewHolder(ItemSearchQuoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(ItemSearchQuoteBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(QuoteViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         SearchResultItem quote = getItem(position);
         holder.binding.nameView.setText(quote.name);
         holder.binding.symbolView.setText(quote.symbol);
@@ -49,10 +49,10 @@ public class QuoteAdapter extends ListAdapter<SearchResultItem, QuoteAdapter.Quo
         holder.binding.layoutRoot.setOnClickListener(new BindingClickListener(this, holder, quote));
     }
 
-    public static final class QuoteViewHolder extends RecyclerView.ViewHolder {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemSearchQuoteBinding binding;
 
-        public QuoteViewHolder(ItemSearchQuoteBinding binding) {
+        public ViewHolder(ItemSearchQuoteBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

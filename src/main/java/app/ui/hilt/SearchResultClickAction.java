@@ -24,10 +24,10 @@ import androidx.navigation.fragment.FragmentNavigator;
  * as the fragment's exit and re-enter transitions, then navigates to quote details with the card as
  * a shared element.
  */
-public final class QuoteCardTransitionAction extends LambdaBase implements Callback2 {
+public final class SearchResultClickAction extends LambdaBase implements Callback2 {
     public final SearchFragment fragment;
 
-    public QuoteCardTransitionAction(SearchFragment fragment) {
+    public SearchResultClickAction(SearchFragment fragment) {
         // Arity 2, for the card view and quote arguments.
         super(2);
         this.fragment = fragment;

@@ -21,7 +21,7 @@ import observers.SearchResultsObserver;
 
 import app.ui.hilt.FragmentClickListener;
 import app.ui.hilt.HiltFragmentBase;
-import app.ui.hilt.QuoteCardTransitionAction;
+import app.ui.hilt.SearchResultClickAction;
 import search.SearchAdapter;
 import app.ui.hilt.SearchKeyListener;
 
@@ -61,7 +61,7 @@ public final class SearchFragment extends HiltFragmentBase {
 		binding.searchInput.setOnKeyListener(new SearchKeyListener(this));
 		binding.back.setOnClickListener(new FragmentClickListener(this, 0));
 		binding.clear.setOnClickListener(new FragmentClickListener(this, 1));
-		searchAdapter = new SearchAdapter(new QuoteCardTransitionAction(this));
+		searchAdapter = new SearchAdapter(new SearchResultClickAction(this));
 		RecyclerView recyclerView = binding.listSearch;
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		recyclerView.setAdapter(searchAdapter);

@@ -24,7 +24,7 @@ import theme.infoColor
 import app.util.MediaUtils
 import app.util.MiscUtils
 import app.watchlist.BaseWatchlistFragment
-import app.watchlist.QuoteCardClickAction
+import app.watchlist.WatchlistCardClickAction
 import app.watchlist.WatchlistAdapter
 import app.watchlist.WatchlistClickListener
 import java.util.concurrent.TimeUnit
@@ -95,7 +95,7 @@ class WatchlistFragment : BaseWatchlistFragment() {
         }
 
         watchlistAdapter = WatchlistAdapter(
-            QuoteCardClickAction(this)
+            WatchlistCardClickAction(this)
         )
 
         binding!!.listCollections.apply {

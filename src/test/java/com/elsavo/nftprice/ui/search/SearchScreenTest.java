@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.ui.hilt.QuoteAdapter;
+import app.ui.hilt.SearchResultAdapter;
 import databinding.FragmentSearchBinding;
 import ralsaza.ApiBaseUrl;
 
@@ -103,7 +103,7 @@ public class SearchScreenTest {
         List<String> shown = new ArrayList<>();
         RecyclerView list = binding().listSearch;
         for (int i = 0; i < list.getChildCount(); i++) {
-            QuoteAdapter.QuoteViewHolder holder = (QuoteAdapter.QuoteViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            SearchResultAdapter.ViewHolder holder = (SearchResultAdapter.ViewHolder) list.getChildViewHolder(list.getChildAt(i));
             shown.add(holder.binding.nameView.getText() + " " + holder.binding.symbolView.getText() + " "
                     + (holder.binding.verifiedView.getVisibility() == View.VISIBLE ? "verified" : "-"));
         }
