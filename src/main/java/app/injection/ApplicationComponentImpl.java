@@ -453,7 +453,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         }
 
         @Override
-        public void attach(TrendingFragment instance) {
+        public void inject(TrendingFragment instance) {
         }
 
         @Override

@@ -6,7 +6,7 @@ import app.ui.hilt.SearchFragmentInjector;
 
 import setting.SettingFragmentInjector;
 
-import trending.ui.TrendingNavigator;
+import trending.ui.TrendingFragmentInjector;
 
 import app.watchlist.WatchlistInjector;
 
@@ -14,4 +14,4 @@ import app.watchlist.WatchlistInjector;
  * Parent of FragmentCImpl, with one injector interface per fragment screen.
  */
 public abstract class BaseFragmentComponent implements
-        CollectionDetailsInjector, SearchFragmentInjector, SettingFragmentInjector, TrendingNavigator, WatchlistInjector, s8.a_2.b_2, v8.a_2 {}
+        CollectionDetailsInjector, SearchFragmentInjector, SettingFragmentInjector, TrendingFragmentInjector, WatchlistInjector, s8.a_2.b_2, v8.a_2 {}

@@ -94,7 +94,7 @@ public abstract class BaseWatchlistFragment extends Fragment implements v8.b_2 {
 
     /** Injection entry point. */
     public void inject() {
-        // Both N and O call inject, so this flag keeps injection to a single run.
+        // Both onAttach methods call inject, so this flag keeps injection to a single run.
         if (!injected) {
             injected = true;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that builds its component manager lazily and injects itself into the
- * TrendingNavigator once, on first attach.
+ * TrendingFragmentInjector once, on first attach.
  */
 public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment implements v8.b_2 {
 
@@ -88,10 +88,10 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment im
 
     public void inject() {
         if (!this.injected) {
-            // The flag is set before attach, so attach runs at most once per instance even though
-            // both N and O call inject.
+            // The flag is set before inject, so inject runs at most once per instance even though
+            // both onAttach methods call it.
             this.injected = true;
-            ((TrendingNavigator) d()).attach((TrendingFragment) this);
+            ((TrendingFragmentInjector) d()).inject((TrendingFragment) this);
         }
     }
 }

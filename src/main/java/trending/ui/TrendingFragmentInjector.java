@@ -5,6 +5,6 @@ import com.elsavo.nftprice.ui.trending.TrendingFragment;
 /**
  * Receives the fragment from inject(), which calls it at most once per fragment instance.
  */
-public interface TrendingNavigator {
-    void attach(TrendingFragment fragment);
+public interface TrendingFragmentInjector {
+    void inject(TrendingFragment fragment);
 }
