@@ -4,14 +4,14 @@
 package p4;
 
 import b9.d_2;
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void g(p_2 block, Object receiver, d_2 completion, Object onCancellation, int mask) {
+    public static void g(Function2 block, Object receiver, d_2 completion, Object onCancellation, int mask) {
         Object value;
         try {
             value = block.invoke(receiver, completion);

@@ -6,7 +6,7 @@ package r9;
 
 import b9.d_2;
 import b9.f_2;
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class a_2<T> implements e1_2, d_2<T>, f0_2 {
     public final f_2 context;
@@ -32,14 +32,14 @@ public abstract class a_2<T> implements e1_2, d_2<T>, f0_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void n0(int start, Object receiver, p_2 block) {
+    public void n0(int start, Object receiver, Function2 block) {
         if (start != 2) {
             run(receiver, block);
         }
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    protected void run(Object receiver, p_2 block) {
+    protected void run(Object receiver, Function2 block) {
         active = true;
         Object value;
         try {

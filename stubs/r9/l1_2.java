@@ -3,14 +3,14 @@
 package r9;
 
 import b9.f_2;
-import i9.p_2;
-import y8.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @SuppressWarnings("rawtypes")
-public class l1_2 extends a_2<k_2> {
-    private p_2 block;
+public class l1_2 extends a_2<Unit> {
+    private Function2 block;
 
-    public l1_2(f_2 context, p_2 block) {
+    public l1_2(f_2 context, Function2 block) {
         super(context, false);
         this.block = block;
     }
@@ -20,7 +20,7 @@ public class l1_2 extends a_2<k_2> {
         if (block == null) {
             return false;
         }
-        p_2 toRun = block;
+        Function2 toRun = block;
         block = null;
         run(this, toRun);
         return true;

@@ -2,9 +2,9 @@
 package r9;
 
 import b9.f_2;
-import y8.k_2;
+import kotlin.Unit;
 
-public class s1_2 extends a_2<k_2> {
+public class s1_2 extends a_2<Unit> {
     public s1_2(f_2 context, boolean active) {
         super(context, active);
     }

@@ -3,14 +3,14 @@
 // passes through), or COROUTINE_SUSPENDED.
 package app.util;
 
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineStarts {
     private CoroutineStarts() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object startUndispatched(w9.q_2 coroutine, Object receiver, p_2 block) {
+    public static Object startUndispatched(w9.q_2 coroutine, Object receiver, Function2 block) {
         Object value = block.invoke(receiver, coroutine);
         if (value != c9.a_2.COROUTINE_SUSPENDED) {
             coroutine.result = value;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.appcompat.widget.b0_2;
 
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import r9.a0_2;
 import r9.a_2;
@@ -25,7 +25,7 @@ import s4.tn;
 import w9.q_2;
 import w9.u_2;
 
-import y8.k_2;
+import kotlin.Unit;
 
 public final class HeaderUtils {
 
@@ -160,7 +160,7 @@ public final class HeaderUtils {
           f0_2 scope,
           b9.f_2 context,
           int start,
-          p_2 block,
+          Function2 block,
           int mask,
           Object ignored) {
     // Bit 1 of the mask selects the default context, bit 2 the default start mode.
@@ -172,7 +172,7 @@ public final class HeaderUtils {
     }
     b9.f_2 newContext = a0_2.a(scope, context);
     v.h_2.e(start);
-    a_2<k_2> coroutine;
+    a_2<Unit> coroutine;
     // Start mode 2 builds an l1_2 that keeps block. Every other mode builds an s1_2, and block
     // reaches it only through n0.
     if (start == 2) {
@@ -187,7 +187,7 @@ public final class HeaderUtils {
 
   public static final <T> Object withContextScope(
           b9.f_2 context,
-          p_2<? super f0_2, ? super b9.d_2<? super T>, ? extends Object> block,
+          Function2<? super f0_2, ? super b9.d_2<? super T>, ? extends Object> block,
           b9.d_2<? super T> continuation) {
     b9.f_2 oldContext = continuation.getContext();
     b9.f_2 newContext = oldContext.plus(context);

@@ -18,20 +18,20 @@ import databinding.ItemQuoteWatchlistBinding;
 
 import app.util.MiscUtils;
 
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import s4.i5_2;
 
-import y8.k_2;
+import kotlin.Unit;
 
 /**
  * Shows watchlist items and hands them to DIFF_CALLBACK for list diffing.
  */
 public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback();
-    public final p_2<View, Item, k_2> onItemClick;
+    public final Function2<View, Item, Unit> onItemClick;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final ItemQuoteWatchlistBinding binding;
@@ -71,9 +71,9 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
         }
     }
 
-    public WatchlistAdapter(p_2<? super View, ? super Item, ?> onItemClick) {
+    public WatchlistAdapter(Function2<? super View, ? super Item, ?> onItemClick) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (p_2<View, Item, k_2>) onItemClick;
+        this.onItemClick = (Function2<View, Item, Unit>) onItemClick;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.data.model.WatchlistCollectionBean;
 import com.elsavo.nftprice.ui.watchlist.WatchlistFragment;
 
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.i5_2;
 
@@ -26,7 +26,7 @@ import kotlin.Pair;
  * Takes two arguments, the tapped card view and its watchlist item, and navigates to that item's
  * detail screen.
  */
-public final class WatchlistCardClickAction extends j_2 implements p_2 {
+public final class WatchlistCardClickAction extends Lambda implements Function2 {
     public WatchlistCardClickAction(WatchlistFragment fragment) {
         super(2);
         this.fragment = fragment;
@@ -68,7 +68,7 @@ public final class WatchlistCardClickAction extends j_2 implements p_2 {
         // The detail screen receives only the collection address, under the key "address".
         bundle.putString("address", address);
         controller.navigate(R.id.openQuoteDetails, bundle, null, extras);
-        return y8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final WatchlistFragment fragment;

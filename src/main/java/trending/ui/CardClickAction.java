@@ -11,9 +11,9 @@ import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean;
 import com.elsavo.nftprice.ui.trending.TrendingFragment;
 
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import j9.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.i5_2;
 
@@ -28,7 +28,7 @@ import kotlin.Pair;
  * Click handler taking the card view and its collection; it opens the detail screen with a
  * shared-element transition.
  */
-public final class CardClickAction extends j_2 implements p_2 {
+public final class CardClickAction extends Lambda implements Function2 {
 
     public final TrendingFragment fragment;
 
@@ -69,6 +69,6 @@ public final class CardClickAction extends j_2 implements p_2 {
         bundle.putString("address", address2);
         navController.navigate(R.id.openQuoteDetails, bundle, null, extras);
 
-        return y8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

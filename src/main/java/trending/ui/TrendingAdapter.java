@@ -14,7 +14,7 @@ import com.elsavo.nftprice.data.model.TrendingCollectionsBean;
 
 import e8.i_2;
 
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import s4.i5_2;
 
 import app.util.MiscUtils;
 
-import y8.k_2;
+import kotlin.Unit;
 
 /**
  * Adapter for trending collection items; list changes are diffed with diffCallback.
  */
 public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.Item, RecyclerView.ViewHolder> {
 
-    public final p_2<View, TrendingCollectionsBean.Item, k_2> onItemClick;
+    public final Function2<View, TrendingCollectionsBean.Item, Unit> onItemClick;
 
     /**
      * Items count as the same when their addresses match and as unchanged when the items are
@@ -94,9 +94,9 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
         }
     }
 
-    public TrendingAdapter(p_2<? super View, ? super TrendingCollectionsBean.Item, ?> onItemClick) {
+    public TrendingAdapter(Function2<? super View, ? super TrendingCollectionsBean.Item, ?> onItemClick) {
         super(diffCallback);
-        this.onItemClick = (p_2<View, TrendingCollectionsBean.Item, k_2>) onItemClick;
+        this.onItemClick = (Function2<View, TrendingCollectionsBean.Item, Unit>) onItemClick;
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import b9.d_2;
 import b9.f_2;
-import i9.p_2;
+import kotlin.jvm.functions.Function2;
 import s4.cf;
 import s4.tn;
 
@@ -91,7 +91,7 @@ public class HeaderUtilsTest {
 
     @Test
     public void startProducerHonoursMaskAndLazyStart() {
-        p_2<Object, Object, Object> block = (receiver, continuation) -> "done";
+        Function2<Object, Object, Object> block = (receiver, continuation) -> "done";
         r9.s1_2 eager = (r9.s1_2) HeaderUtils.startProducer(null, f_2.of("k", "v"), 2, block, 3, null);
         assertSame(b9.h_2.t, eager.getContext());
         assertEquals("done", eager.result);
@@ -112,7 +112,7 @@ public class HeaderUtilsTest {
     @Test
     public void withContextScopePicksThePathByContext() {
         List<Object> scopes = new ArrayList<>();
-        p_2<Object, Object, Object> block = (scope, continuation) -> {
+        Function2<Object, Object, Object> block = (scope, continuation) -> {
             scopes.add(scope.getClass());
             return "value";
         };
