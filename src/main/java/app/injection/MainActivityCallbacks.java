@@ -7,12 +7,12 @@ import com.elsavo.nftprice.R;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import h1.c0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles bottom-navigation item selection for MainActivity.
  */
-public final class MainActivityCallbacks implements NavigationBarView.OnItemSelectedListener, c0_2 {
+public final class MainActivityCallbacks implements NavigationBarView.OnItemSelectedListener, Observer {
 
     public final MainActivity activity;
 
@@ -50,7 +50,7 @@ public final class MainActivityCallbacks implements NavigationBarView.OnItemSele
 
     // The observed value is only unboxed; nothing is updated.
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean it = (Boolean) o;
         it.booleanValue();
     }

@@ -15,7 +15,7 @@ import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment;
 
 import databinding.FragmentCollectionDetailsBinding;
-import h1.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import s4.i5_2;
  * takes CollectionStats for the chart, and any other value takes ContractStats for the detail
  * fields.
  */
-public final class CollectionDetailsObserver implements c0_2 {
+public final class CollectionDetailsObserver implements Observer {
     public final int kind;
     public final CollectionDetailsFragment fragment;
 
@@ -42,7 +42,7 @@ public final class CollectionDetailsObserver implements c0_2 {
     }
 
     @Override
-    public void d(Object param) {
+    public void onChanged(Object param) {
         switch (kind) {
             case 0: {
                 final CollectionDetailsFragment fragment0 = this.fragment;

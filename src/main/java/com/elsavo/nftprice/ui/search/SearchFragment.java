@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public final class SearchFragment extends HiltFragmentBase {
 		// Hidden at start; only the results observer changes it afterwards.
 		binding.progressBar.setVisibility(View.GONE);
 		// Tied to the view lifecycle so the observer stops before binding is nulled.
-		h1.n_2.a(getViewModel().results, null, 0L, 3).observe(getViewLifecycleOwner(), new SearchResultsObserver(this));
+		FlowLiveDataConversions.asLiveData(getViewModel().results).observe(getViewLifecycleOwner(), new SearchResultsObserver(this));
 		binding.infoRetry.setActionClickListener(new Function0<Unit>() {
 			@Override public Unit invoke() {
 				SearchViewModel viewModel = getViewModel();

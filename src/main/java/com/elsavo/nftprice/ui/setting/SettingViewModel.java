@@ -1,5 +1,6 @@
 package com.elsavo.nftprice.ui.setting;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -14,9 +15,6 @@ public final class SettingViewModel extends ViewModel {
 		this.preferencesRepository = preferencesRepository;
 		// Built once per ViewModel, so observers reattaching after a configuration change see the
 		// same LiveData.
-		this.resultData = h1.n_2.a(PreferencesRepository.observeValue(this.preferencesRepository, 0, 1),
-				null,
-				0L,
-				3);
+		this.resultData = FlowLiveDataConversions.asLiveData(PreferencesRepository.observeValue(this.preferencesRepository, 0, 1));
 	}
 }
