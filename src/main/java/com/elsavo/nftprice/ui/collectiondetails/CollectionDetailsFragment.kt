@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import theme.TextColors
 
 class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
 
@@ -172,7 +173,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         xAxis.valueFormatter = FattyDateValueFormatter(context)
         xAxis.position = XAxis.XAxisPosition.BOTTOM_INSIDE
         xAxis.labelCount = 6
-        xAxis.textColor = h1.m0_2.e(context)
+        xAxis.textColor = TextColors.defaultTextColor(context)
 
         binding.groupPeriod
             .setOnCheckedChangeListener(

@@ -13,11 +13,12 @@ import androidx.transition.TransitionManager;
 
 import com.google.android.material.card.MaterialCardView;
 
-import h1.m0_2;
+import theme.TextColors;
 
 import infobar.SlideTransitionFactory;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +34,7 @@ public final class InfoBarView extends com.google.android.material.card.Material
 	 * Built on the first getTransition call and then reused, so show and hide share one Slide
 	 * whose edge onFinishInflate sets.
 	 */
-	public final Lazy transitionLazy = m0_2.i(new SlideTransitionFactory(this));
+	public final Lazy transitionLazy = LazyKt.lazy(new SlideTransitionFactory(this));
 	public TextView messageView;
 	public Button actionButton;
 
@@ -43,8 +44,8 @@ public final class InfoBarView extends com.google.android.material.card.Material
 	 * Field initializers run before the constructor body, so these defaults stay when the
 	 * attribute is absent.
 	 */
-	public int messageColor = m0_2.e(getContext());
-	public int actionColor = m0_2.e(getContext());
+	public int messageColor = TextColors.defaultTextColor(getContext());
+	public int actionColor = TextColors.defaultTextColor(getContext());
 	public int gravity = 80;
 
 	public InfoBarView(Context context, AttributeSet attrs) {super(context, attrs, com.elsavo.nftprice.R.attr.materialCardViewStyle);
@@ -56,9 +57,9 @@ public final class InfoBarView extends com.google.android.material.card.Material
 			if (a.hasValue(1))
 				actionText = a.getString(1);
 			if (a.hasValue(4))
-				messageColor = a.getColor(4, m0_2.e(context));
+				messageColor = a.getColor(4, TextColors.defaultTextColor(context));
 			if (a.hasValue(2))
-				actionColor = a.getColor(2, m0_2.e(context));
+				actionColor = a.getColor(2, TextColors.defaultTextColor(context));
 			if (a.hasValue(0))
 				gravity = switch (a.getInteger(0, 0)) {
 					// A value outside 0 to 2 gives the same edge as an absent attribute, 80.

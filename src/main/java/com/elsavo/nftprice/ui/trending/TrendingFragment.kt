@@ -13,7 +13,7 @@ import com.elsavo.nftprice.R
 import com.google.android.material.transition.MaterialFadeThrough
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean
 import databinding.FragmentTrendingBinding
-import h1.m0_2
+import theme.TextColors
 import kotlinx.coroutines.Job
 import app.ui.hilt.FragmentClickListener
 import kotlinx.coroutines.Dispatchers
@@ -129,11 +129,11 @@ class TrendingFragment : HiltBaseFragment() {
         val c = context
         if (c != null) {
             if (moreThan1h) {
-                val mtrl_errorTextColor = m0_2.c(c)
-                binding!!.sortingBar.timestampText.setTextColor(mtrl_errorTextColor)
+                val textColor = TextColors.errorColor(c)
+                binding!!.sortingBar.timestampText.setTextColor(textColor)
             } else {
-                val mtrl_errorTextColor = m0_2.d(c)
-                binding!!.sortingBar.timestampText.setTextColor(mtrl_errorTextColor)
+                val textColor = TextColors.infoColor(c)
+                binding!!.sortingBar.timestampText.setTextColor(textColor)
             }
         }
     }

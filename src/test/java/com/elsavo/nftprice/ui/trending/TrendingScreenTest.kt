@@ -7,7 +7,7 @@ import com.elsavo.nftprice.R
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean
 import com.elsavo.nftprice.ui.RunningApp
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment
-import h1.m0_2
+import theme.TextColors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,7 +69,7 @@ class TrendingScreenTest {
         assertEquals(View.GONE, binding.appbar.title.visibility)
         assertEquals(View.VISIBLE, binding.appbar.icon.visibility)
         assertEquals("Daily trending collections: ", binding.sortingBar.label.text.toString())
-        assertEquals(m0_2.d(app.activity), binding.sortingBar.timestampText.currentTextColor)
+        assertEquals(TextColors.infoColor(app.activity), binding.sortingBar.timestampText.currentTextColor)
 
         val cached = app.activity.loadCache()!!
         assertEquals(items(), cached.second.items)
@@ -85,13 +85,13 @@ class TrendingScreenTest {
 
         assertEquals(listOf("Cached Cats", "Cached Dogs"), items().map { it.name })
         assertFalse("a request was made", infoBarShown())
-        assertEquals(m0_2.c(app.activity), binding.sortingBar.timestampText.currentTextColor)
+        assertEquals(TextColors.errorColor(app.activity), binding.sortingBar.timestampText.currentTextColor)
 
         app.startServer()
         app.click(binding.sortingBar.container)
         waitForList(12)
         assertEquals(NAMES, items().map { it.name })
-        assertEquals(m0_2.d(app.activity), binding.sortingBar.timestampText.currentTextColor)
+        assertEquals(TextColors.infoColor(app.activity), binding.sortingBar.timestampText.currentTextColor)
         assertEquals(NAMES, app.activity.loadCache()!!.second.items.map { it.name })
     }
 

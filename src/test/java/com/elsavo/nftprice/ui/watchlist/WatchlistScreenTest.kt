@@ -10,7 +10,7 @@ import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsFragment
 import com.elsavo.nftprice.ui.search.SearchFragment
 import com.elsavo.nftprice.ui.trending.TrendingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import h1.m0_2
+import theme.TextColors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,11 +102,11 @@ class WatchlistScreenTest {
         openWatchlist()
         app.waitFor("the cached name") { items().map { it.name } == listOf("Old Name") }
         val dateText = binding.refreshBarInternal.dateText
-        assertEquals(m0_2.c(app.activity), dateText.currentTextColor)
+        assertEquals(TextColors.errorColor(app.activity), dateText.currentTextColor)
 
         app.click(binding.refreshBarInternal.refreshButton)
         app.waitFor("the server's name") { items().map { it.name } == listOf("Lunar Lanterns") }
-        assertEquals(m0_2.d(app.activity), binding.refreshBarInternal.dateText.currentTextColor)
+        assertEquals(TextColors.infoColor(app.activity), binding.refreshBarInternal.dateText.currentTextColor)
 
         app.stopServer()
         store(3)
