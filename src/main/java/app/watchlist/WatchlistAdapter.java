@@ -114,7 +114,7 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
     static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            // a compares whole items, while b below compares only the address.
+            // This compares whole items, while areItemsTheSame below compares only the address.
             return i5_2.c(((Item) oldItem), ((Item) newItem));
         }
 

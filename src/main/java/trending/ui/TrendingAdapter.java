@@ -42,7 +42,7 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
         @Override
         public Object getChangePayload(Object obj, Object obj2) {
             // The new item is the change payload, so a changed item arrives as a non-empty payload
-            // list and takes the text-only path in e().
+            // list and takes the text-only path of onBindViewHolder.
             return (TrendingCollectionsBean.Item) obj2;
         }
 

@@ -101,7 +101,7 @@ public final class CollectionDetailsObserver implements Observer {
                     lineDataSet = (LineDataSet) dataSet;
                 }
 
-                // If data set 0 is not a q2.h_2, the new entries are dropped and the chart below
+                // If data set 0 is not a LineDataSet, the new entries are dropped and the chart below
                 // is refreshed with its old points.
                 if (lineDataSet != null) {
                     lineDataSet.setEntries(entryList);
@@ -187,7 +187,7 @@ public final class CollectionDetailsObserver implements Observer {
                     TextView textView7 = binding.includeAverage.txtValue;
 
                     Double averagePrice = collection.average;
-                    // Only the average goes through f.d_2.b. Floor, ceiling and volume use
+                    // Only the average goes through formatDecimal. Floor, ceiling and volume use
                     // Double.toString.
                     textView7.setText(averagePrice == null ? "N/A" : MiscUtils.formatDecimal(averagePrice.doubleValue(), 0, 0, 3));
                     binding = fragment2.binding;
