@@ -277,9 +277,9 @@ public final class CollectionDetailsObserver implements Observer {
                     binding = fragment2.binding;
                     i5_2.e(binding);
                     Button button = binding.btnEtherScan;
-                    // 0 is View.VISIBLE, so the Etherscan button shows for every non-null
+                    // The Etherscan button shows for every non-null
                     // collection, even one with a null address.
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     button.setOnClickListener(new EtherscanLinkListener(collection, fragment2));
                     binding = fragment2.binding;
 

@@ -31,7 +31,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         boolean handled = false;
         String targetQuery;
         // Enter key pressed down: show progress and submit the query.
-        if (event.getAction() == 0 && keyCode == 66) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             // String.valueOf turns a null Editable into the text "null", so the query is never
             // null.
             targetQuery = String.valueOf(fragment.binding.searchInput.getText());
@@ -41,7 +41,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
             // The progress shows only when a search runs: the view model skips a blank query, and its
             // state flow an unchanged one.
             if (!StringsKt.isBlank(targetQuery) && !targetQuery.equals(vm.query.getValue())) {
-                fragment.binding.progressBar.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
             }
             StateUpdates.update(vm.query, targetQuery);
             handled = true;

@@ -3,6 +3,7 @@ package com.elsavo.nftprice.ui.common;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -46,7 +47,7 @@ public final class InfoBarView extends com.google.android.material.card.Material
 	 */
 	public int messageColor = TextColors.defaultTextColor(getContext());
 	public int actionColor = TextColors.defaultTextColor(getContext());
-	public int gravity = 80;
+	public int gravity = Gravity.BOTTOM;
 
 	public InfoBarView(Context context, AttributeSet attrs) {super(context, attrs, com.elsavo.nftprice.R.attr.materialCardViewStyle);
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.infoBarView, 0, 0);
@@ -62,11 +63,11 @@ public final class InfoBarView extends com.google.android.material.card.Material
 				actionColor = a.getColor(2, TextColors.defaultTextColor(context));
 			if (a.hasValue(0))
 				gravity = switch (a.getInteger(0, 0)) {
-					// A value outside 0 to 2 gives the same edge as an absent attribute, 80.
-					default: yield 80;
-					case 0: yield 8388611;
-					case 1: yield 8388613;
-					case 2: yield 48;
+					// A value outside 0 to 2 gives the same edge as an absent attribute, BOTTOM.
+					default: yield Gravity.BOTTOM;
+					case 0: yield Gravity.START;
+					case 1: yield Gravity.END;
+					case 2: yield Gravity.TOP;
 				};
 		}
 		finally {
