@@ -19,7 +19,7 @@ public class ItemQuoteWatchlistBinding extends ViewDataBinding {
     public static final int CLASS_INIT = 0;
 
     /** The root view. */
-    public final View c;
+    public final View root;
     /** The card, shared with the detail screen in the transition. */
     public final View layoutRoot;
     public final TextView nameView;
@@ -34,7 +34,7 @@ public class ItemQuoteWatchlistBinding extends ViewDataBinding {
 
     public ItemQuoteWatchlistBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.c = root;
+        this.root = root;
         this.layoutRoot = root.findViewById(R.id.layout_root);
         this.nameView = root.findViewById(R.id.name_view);
         this.symbolView = root.findViewById(R.id.symbol_view);

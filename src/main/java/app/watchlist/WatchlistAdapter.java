@@ -37,7 +37,7 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
         public final ItemQuoteWatchlistBinding binding;
 
         public ViewHolder(ItemQuoteWatchlistBinding binding) {
-            super(binding.c);
+            super(binding.root);
 
             this.binding = binding;
         }
@@ -84,7 +84,7 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
         viewHolder.binding.setItem(item);
         // A fresh listener is set on every full bind, so a click always reports the item currently
         // at this position.
-        viewHolder.binding.c.setOnClickListener(new BindingClickListener(this, viewHolder, item));
+        viewHolder.binding.root.setOnClickListener(new BindingClickListener(this, viewHolder, item));
         viewHolder.bind(item);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean;
 
-import e8.i_2;
+import databinding.ItemQuoteTrendingBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,10 +59,10 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
 
     public final class TrendingViewHolder extends RecyclerView.ViewHolder {
         public static final int defaultViewType = 0;
-        public final i_2 binding;
+        public final ItemQuoteTrendingBinding binding;
 
-        public TrendingViewHolder(i_2 binding) {
-            super(binding.c);
+        public TrendingViewHolder(ItemQuoteTrendingBinding binding) {
+            super(binding.root);
             this.binding = binding;
         }
 
@@ -77,20 +77,20 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
             if (obj2 == null) {
                 obj2 = "N/A";
             }
-            this.binding.r.setText(obj + "-" + obj2);
+            this.binding.rangeView.setText(obj + "-" + obj2);
             Double average = item.average;
             // A null average shows "N/A" instead of a formatted number.
             String averageText = average == null ? "N/A" : MiscUtils.formatDecimal(average.doubleValue(), 0, 0, 3);
-            this.binding.q.setText(averageText);
+            this.binding.averageView.setText(averageText);
             Object num = item.totalSales;
             if (num == null) {
                 num = "N/A";
             }
             // totalSales falls back to "N/A" like the others. Below, a volume over 1000 is cut to
             // a long before compact formatting, e.g. 1234.9 becomes 1234.
-            this.binding.s.setText(String.valueOf(num));
+            this.binding.salesView.setText(String.valueOf(num));
             // Large volumes use the compact count format, smaller ones the decimal format
-            this.binding.t.setText(item.volume != null ? item.volume.doubleValue() > 1000.0d ? MiscUtils.formatCompactCount((long) item.volume.doubleValue(), this.itemView.getContext()) : MiscUtils.formatDecimal(item.volume, 0, 0, 3) : "N/A");
+            this.binding.volumeView.setText(item.volume != null ? item.volume.doubleValue() > 1000.0d ? MiscUtils.formatCompactCount((long) item.volume.doubleValue(), this.itemView.getContext()) : MiscUtils.formatDecimal(item.volume, 0, 0, 3) : "N/A");
         }
     }
 
@@ -111,9 +111,9 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
 
         i5_2.g(item, "item");
 
-        i_2 binding = trendingViewHolder.binding;
-        binding.l(item);
-        View view = binding.c;
+        ItemQuoteTrendingBinding binding = trendingViewHolder.binding;
+        binding.setItem(item);
+        View view = binding.root;
 
         // A new listener is set on every full bind so a recycled view reports its current item.
         view.setOnClickListener(new BindingClickListener(this, trendingViewHolder, item));
@@ -140,10 +140,9 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         i5_2.g(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int viewType = i_2.v;
         w0.b_2 resolver = w0.d_2.a;
         // attachToParent is false because RecyclerView adds the item view itself.
-        i_2 binding = (i_2) ViewDataBinding.f(inflater, R.layout.item_quote_trending, viewGroup, false, null);
+        ItemQuoteTrendingBinding binding = (ItemQuoteTrendingBinding) ViewDataBinding.f(inflater, R.layout.item_quote_trending, viewGroup, false, null);
         i5_2.f(binding, "inflate(inflater, parent, false)");
         return new TrendingViewHolder(binding);
     }
