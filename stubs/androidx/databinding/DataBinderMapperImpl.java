@@ -5,8 +5,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.DataBinderMapper;
-import w0.DataBindingComponent;
 
 /**
  * Stand-in for the mapper the data-binding build step generates: it merges the app's

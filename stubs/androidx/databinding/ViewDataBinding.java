@@ -4,12 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import w0.DataBinderMapper;
-import w0.DataBindingComponent;
 
 /**
  * Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served): the base
- * of the app's hand-written item bindings. {@code f} is inflateInternal: it inflates the layout
+ * of the app's hand-written item bindings. {@code inflateInternal} inflates the layout
  * and asks the app's merged mapper for its binding.
  */
 public abstract class ViewDataBinding {
@@ -28,7 +26,7 @@ public abstract class ViewDataBinding {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T f(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {

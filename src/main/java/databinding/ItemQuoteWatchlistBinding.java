@@ -15,9 +15,6 @@ import com.elsavo.nftprice.data.model.WatchlistCollectionBean;
  * mapper uses. The adapter writes the texts.
  */
 public class ItemQuoteWatchlistBinding extends ViewDataBinding {
-    /** The row's view type. */
-    public static final int CLASS_INIT = 0;
-
     /** The root view. */
     public final View root;
     /** The card, shared with the detail screen in the transition. */

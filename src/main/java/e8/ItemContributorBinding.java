@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import w0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_contributor, a layout only the data-binding mapper names: its root alone. */
 public final class ItemContributorBinding extends ViewDataBinding {

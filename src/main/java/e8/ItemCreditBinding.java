@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import w0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of item_credit, a layout only the data-binding mapper names: its root alone. */
 public final class ItemCreditBinding extends ViewDataBinding {

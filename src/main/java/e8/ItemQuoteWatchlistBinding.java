@@ -2,7 +2,7 @@ package e8;
 
 import android.view.View;
 
-import w0.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /** databinding.ItemQuoteWatchlistBinding under the name DataBinderMapperImpl builds it by. */
 public final class ItemQuoteWatchlistBinding extends databinding.ItemQuoteWatchlistBinding {

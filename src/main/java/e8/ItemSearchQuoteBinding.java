@@ -16,7 +16,7 @@ public final class ItemSearchQuoteBinding extends androidx.databinding.ViewDataB
     public final View verifiedView;
 
     /** As the data-binding mapper builds it; inflate passes no component. */
-    public ItemSearchQuoteBinding(w0.DataBindingComponent component, View root) {
+    public ItemSearchQuoteBinding(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         this.layoutRoot = root;
         this.nameView = requireView(root, R.id.name_view);

@@ -104,10 +104,8 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int classInit = ItemQuoteWatchlistBinding.CLASS_INIT;
-        w0.b_2 bindingComponent = w0.d_2.a;
         // Inflated without attaching to the parent. RecyclerView adds the view itself.
-        ItemQuoteWatchlistBinding binding = (ItemQuoteWatchlistBinding) ViewDataBinding.f(inflater, R.layout.item_quote_watchlist, parent, false, null);
+        ItemQuoteWatchlistBinding binding = (ItemQuoteWatchlistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_quote_watchlist, parent, false, null);
         return new ViewHolder(binding);
     }
 

@@ -140,9 +140,8 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         i5_2.g(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        w0.b_2 resolver = w0.d_2.a;
         // attachToParent is false because RecyclerView adds the item view itself.
-        ItemQuoteTrendingBinding binding = (ItemQuoteTrendingBinding) ViewDataBinding.f(inflater, R.layout.item_quote_trending, viewGroup, false, null);
+        ItemQuoteTrendingBinding binding = (ItemQuoteTrendingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_quote_trending, viewGroup, false, null);
         i5_2.f(binding, "inflate(inflater, parent, false)");
         return new TrendingViewHolder(binding);
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import w0.DataBinderMapper;
-import w0.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /** Stand-in for the data-binding base adapters' mapper: it maps no layouts. */
 public final class DataBinderMapperImpl extends DataBinderMapper {

@@ -14,8 +14,8 @@ import e8.ItemSearchQuoteBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.DataBinderMapper;
-import w0.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resource IDs to their generated binding classes.

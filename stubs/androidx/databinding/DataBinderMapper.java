@@ -1,8 +1,6 @@
-package w0;
+package androidx.databinding;
 
 import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,5 +1,5 @@
-package w0;
+package androidx.databinding;
 
 /** Stand-in for androidx.databinding.DataBindingComponent (data-binding runtime, not served). */
-public interface DataBindingComponent extends b_2 {
+public interface DataBindingComponent {
 }
