@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.collectiondetails.watchlist.CollectionDetailsInjector;
+import app.collectiondetails.CollectionDetailsInjector;
 
 import app.ui.hilt.SearchFragmentInjector;
 

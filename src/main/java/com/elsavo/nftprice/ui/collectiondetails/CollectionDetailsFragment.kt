@@ -25,15 +25,15 @@ import com.elsavo.nftprice.data.model.TimeWindow
 import analytics.AnalyticsManager
 import chart.ChartMarkerView
 import databinding.FragmentCollectionDetailsBinding
-import app.collectiondetails.watchlist.BaseCollectionDetailsFragment
+import app.collectiondetails.BaseCollectionDetailsFragment
 import details.CollectionDetailsFragmentArgs
 import app.model.ApiResult
 import app.model.ContractStats as CollectionInfo
 import app.model.CollectionStats
 import formatter.FattyDateValueFormatter
-import app.collectiondetails.watchlist.CollectionDetailsClickListener
-import app.collectiondetails.watchlist.CollectionDetailsObserver
-import app.collectiondetails.watchlist.FilterNotNullCollectionStats
+import app.collectiondetails.CollectionDetailsClickListener
+import app.collectiondetails.CollectionDetailsObserver
+import app.collectiondetails.FilterNotNullCollectionStats
 import app.util.MiscUtils
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers

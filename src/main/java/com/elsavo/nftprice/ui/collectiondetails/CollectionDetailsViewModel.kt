@@ -9,7 +9,7 @@ import com.elsavo.nftprice.data.model.TimeWindow
 import kotlinx.coroutines.flow.*
 import app.model.CollectionStats
 import app.model.ContractStats
-import app.collectiondetails.watchlist.IsInWatchlistCollector
+import app.collectiondetails.IsInWatchlistCollector
 import app.model.ApiResult
 import app.ralsaza.ContractInfoFetch
 import app.ralsaza.StatsInRealTimeFlow

@@ -1,4 +1,4 @@
-package app.collectiondetails.watchlist;
+package app.collectiondetails;
 
 import android.app.Activity;
 import android.content.Context;

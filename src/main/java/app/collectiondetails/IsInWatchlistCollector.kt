@@ -1,4 +1,4 @@
-package app.collectiondetails.watchlist
+package app.collectiondetails
 
 import com.elsavo.nftprice.data.model.db.Collection
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel

@@ -1,4 +1,4 @@
-package app.collectiondetails.watchlist
+package app.collectiondetails
 
 import android.content.Context
 import com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel

@@ -1,4 +1,4 @@
-package app.collectiondetails.watchlist
+package app.collectiondetails
 
 import app.model.CollectionStats
 import kotlinx.coroutines.flow.Flow

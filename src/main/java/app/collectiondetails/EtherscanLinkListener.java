@@ -1,4 +1,4 @@
-package app.collectiondetails.watchlist;
+package app.collectiondetails;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -10,13 +10,14 @@ import app.model.ContractStats;
 import s4.i5_2;
 
 /**
- * Opens the collection page on the OpenSea site through any app that handles ACTION_VIEW.
+ * Opens the contract address of a collection on the Etherscan site through any app that handles
+ * ACTION_VIEW.
  */
-public final class OpenSeaLinkListener implements View.OnClickListener {
+public final class EtherscanLinkListener implements View.OnClickListener {
     public final ContractStats collection;
     public final CollectionDetailsFragment fragment;
 
-    public OpenSeaLinkListener(ContractStats contractStats, CollectionDetailsFragment collectionDetailsFragment) {
+    public EtherscanLinkListener(ContractStats contractStats, CollectionDetailsFragment collectionDetailsFragment) {
         collection = contractStats;
         fragment = collectionDetailsFragment;
     }
@@ -27,8 +28,8 @@ public final class OpenSeaLinkListener implements View.OnClickListener {
         CollectionDetailsFragment fragment = this.fragment;
         int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
         i5_2.g(fragment, "this$0");
-        // The slug is appended with no encoding. The observer attaches this listener only when the
-        // slug is non-empty.
-        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(i5_2.k("https://opensea.io/collection/", collection.slug))));
+        // The address is appended to the base URL as it stands, with no encoding, so it has to be
+        // URL-safe already.
+        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(i5_2.k("https://etherscan.io/address/", collection.address))));
     }
 }
