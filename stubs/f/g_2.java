@@ -20,7 +20,7 @@ public final class g_2 {
             return entryPoint.cast(component);
         }
         if (component instanceof v8.b_2) {
-            return e(((v8.b_2) component).d(), entryPoint);
+            return e(((v8.b_2) component).generatedComponent(), entryPoint);
         }
         throw new IllegalStateException(
                 "Given component holder " + component.getClass() + " does not implement v8.a_2 or v8.b_2");

@@ -25,7 +25,7 @@ public final class a_2 implements v8.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

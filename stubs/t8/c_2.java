@@ -44,7 +44,7 @@ public final class c_2 implements v8.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

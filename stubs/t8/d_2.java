@@ -19,7 +19,7 @@ public final class d_2 implements v8.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

@@ -27,7 +27,7 @@ public final class f_2 implements v8.b_2 {
     }
 
     @Override
-    public Object d() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

@@ -2,8 +2,8 @@ package v8;
 
 /**
  * Stand-in for dagger.hilt.internal.GeneratedComponentManager (minified name): the holder of a
- * component; {@code d()} is generatedComponent().
+ * component.
  */
 public interface b_2 {
-    Object d();
+    Object generatedComponent();
 }

@@ -16,13 +16,9 @@ public final class FragmentComponentHolder implements v8.b_2 {
         this.manager = new t8.f_2(fragment);
     }
 
-    public Object generatedComponent() {
-        return manager.d();
-    }
-
     @Override
-    public Object d() {
-        return manager.d();
+    public Object generatedComponent() {
+        return manager.generatedComponent();
     }
 
     public static ContextWrapper createContextWrapper(Context base, Fragment fragment) {

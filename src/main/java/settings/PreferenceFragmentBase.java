@@ -27,7 +27,7 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat im
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -35,7 +35,7 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat im
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class PreferenceFragmentBase extends PreferenceFragmentCompat im
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SettingFragmentInjector) d()).injectSettingFragment((SettingFragment) this);
+            ((SettingFragmentInjector) generatedComponent()).injectSettingFragment((SettingFragment) this);
         }
     }
 }

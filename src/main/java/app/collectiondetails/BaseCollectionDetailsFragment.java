@@ -78,7 +78,7 @@ public abstract class BaseCollectionDetailsFragment extends Fragment implements 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class BaseCollectionDetailsFragment extends Fragment implements 
             }
         }
 
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseCollectionDetailsFragment extends Fragment implements 
             // The flag is set before inject runs, so the attach paths calling this again, or a
             // nested call, never inject twice.
             injected = true;
-            ((CollectionDetailsInjector)this.d()).inject((CollectionDetailsFragment)this);
+            ((CollectionDetailsInjector)this.generatedComponent()).inject((CollectionDetailsFragment)this);
         }
 
     }

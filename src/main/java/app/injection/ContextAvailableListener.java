@@ -19,7 +19,7 @@ public class ContextAvailableListener implements androidx.activity.contextaware.
     if (!activity.injected) {
       // The flag is set before injecting, so a re-entrant call skips.
       activity.injected = true;
-      ((MainActivityInjector) activity.d()).injectMainActivity((MainActivity) activity);
+      ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
     }
   }
 }

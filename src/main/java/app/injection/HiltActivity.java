@@ -21,7 +21,7 @@ public abstract class HiltActivity extends androidx.appcompat.app.AppCompatActiv
 
     // Creates the component manager lazily with double-checked locking.
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -29,7 +29,7 @@ public abstract class HiltActivity extends androidx.appcompat.app.AppCompatActiv
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -17,13 +17,13 @@ public abstract class HiltApplication extends Application implements v8.b_2 {
     }
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
-    ApplicationInjector injector = (ApplicationInjector) componentManager.d();
+    ApplicationInjector injector = (ApplicationInjector) componentManager.generatedComponent();
     // Injection runs before super.onCreate(), so the repository field is already set when it runs.
     injector.injectApplication((MyApplication) this);
     super.onCreate();

@@ -28,7 +28,7 @@ public abstract class BaseWatchlistFragment extends Fragment implements v8.b_2 {
     public boolean injected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so only one manager is ever created even
         // when threads call this at the same time.
         if (componentManager == null) {
@@ -39,7 +39,7 @@ public abstract class BaseWatchlistFragment extends Fragment implements v8.b_2 {
             }
         }
 
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseWatchlistFragment extends Fragment implements v8.b_2 {
         if (!injected) {
             injected = true;
 
-            WatchlistInjector injector = (WatchlistInjector) d();
+            WatchlistInjector injector = (WatchlistInjector) generatedComponent();
             // Throws ClassCastException for any subclass other than WatchlistFragment.
             injector.inject((WatchlistFragment) this);
         }

@@ -3,7 +3,7 @@ package app.watchlist;
 import com.elsavo.nftprice.ui.watchlist.WatchlistFragment;
 
 /**
- * d() returns the component implementing this, and BaseWatchlistFragment casts to it before
+ * generatedComponent() gives the component implementing this; BaseWatchlistFragment casts before
  * injecting.
  */
 public interface WatchlistInjector {

@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; because componentManager is volatile, the unlocked read
         // sees a fully built instance.
         if (this.componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment im
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment im
             // The flag is set before inject, so inject runs at most once per instance even though
             // both onAttach methods call it.
             this.injected = true;
-            ((TrendingFragmentInjector) d()).inject((TrendingFragment) this);
+            ((TrendingFragmentInjector) generatedComponent()).inject((TrendingFragment) this);
         }
     }
 }

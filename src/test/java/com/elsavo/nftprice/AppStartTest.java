@@ -132,9 +132,9 @@ public class AppStartTest {
 
     @Test
     public void theActivityRetainedComponentOutlivesARecreatedActivity() {
-        ApplicationComponentImpl.ActivityCImpl before = (ApplicationComponentImpl.ActivityCImpl) activity.d();
+        ApplicationComponentImpl.ActivityCImpl before = (ApplicationComponentImpl.ActivityCImpl) activity.generatedComponent();
         activity = controller.recreate().get();
-        ApplicationComponentImpl.ActivityCImpl after = (ApplicationComponentImpl.ActivityCImpl) activity.d();
+        ApplicationComponentImpl.ActivityCImpl after = (ApplicationComponentImpl.ActivityCImpl) activity.generatedComponent();
         assertTrue(before != after);
         assertSame(before.activityRetainedCImpl, after.activityRetainedCImpl);
     }
