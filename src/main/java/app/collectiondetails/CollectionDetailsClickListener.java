@@ -33,7 +33,6 @@ public final class CollectionDetailsClickListener implements View.OnClickListene
         switch (action) {
             case 0: {
                 final CollectionDetailsFragment fragment0 = fragment;
-                int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
                 i5_2.g(fragment0, "this$0");
 
                 // Info and stats are both reloaded for the address in the fragment arguments, and
@@ -44,7 +43,6 @@ public final class CollectionDetailsClickListener implements View.OnClickListene
             }
             case 1: {
                 BaseCollectionDetailsFragment fragment1 = fragment;
-                int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
                 i5_2.g(fragment1, "this$0");
                 // Only this branch leaves the screen; the other branches stay on it.
                 fragment1.navigateBack();
@@ -53,7 +51,6 @@ public final class CollectionDetailsClickListener implements View.OnClickListene
 
             default: {
                 final CollectionDetailsFragment fragment2 = fragment;
-                int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
                 i5_2.g(fragment2, "this$0");
                 CollectionDetailsViewModel collectionDetailsViewModel = fragment2.getViewModel();
                 Context ctx = fragment2.requireContext();

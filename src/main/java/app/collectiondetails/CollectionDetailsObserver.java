@@ -46,7 +46,6 @@ public final class CollectionDetailsObserver implements Observer {
         switch (kind) {
             case 0: {
                 final CollectionDetailsFragment fragment0 = this.fragment;
-                int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
 
                 i5_2.g(fragment0, "this$0");
                 Boolean inWatchlist = (Boolean) param;
@@ -72,7 +71,6 @@ public final class CollectionDetailsObserver implements Observer {
             }
             case 1: {
                 final CollectionDetailsFragment fragment1 = this.fragment;
-                int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
 
                 i5_2.g(fragment1, "this$0");
                 final CollectionStats s = (CollectionStats) param;
@@ -132,7 +130,6 @@ public final class CollectionDetailsObserver implements Observer {
             default: {
                 final CollectionDetailsFragment fragment2 = this.fragment;
                 final ContractStats collection = (ContractStats) param;
-                int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
 
                 i5_2.g(fragment2, "this$0");
 

@@ -26,7 +26,6 @@ public final class EtherscanLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContractStats collection = this.collection;
         CollectionDetailsFragment fragment = this.fragment;
-        int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
         i5_2.g(fragment, "this$0");
         // The address is appended to the base URL as it stands, with no encoding, so it has to be
         // URL-safe already.

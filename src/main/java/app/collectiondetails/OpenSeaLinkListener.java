@@ -25,7 +25,6 @@ public final class OpenSeaLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContractStats collection = this.collection;
         CollectionDetailsFragment fragment = this.fragment;
-        int initialValue = CollectionDetailsFragment.INITIAL_VALUE;
         i5_2.g(fragment, "this$0");
         // The slug is appended with no encoding. The observer attaches this listener only when the
         // slug is non-empty.

@@ -44,7 +44,6 @@ public final class WatchlistCardClickAction extends Lambda implements Function2 
         i5_2.g(collection, "collection");
 
         final WatchlistFragment fragment = this.fragment;
-        String tag = WatchlistFragment.TAG;
         // Both transitions use the large motion duration. They are set on the fragment before
         // navigating so they apply to this transition.
         Transition enterTransition = new MaterialElevationScale(false);

@@ -35,7 +35,6 @@ public final class WatchlistClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 WatchlistFragment this_ = this.fragment;
-                String tag = WatchlistFragment.TAG;
 
                 i5_2.g(this_, "this$0");
                 List<Collection> list = this_.getViewModel().collections.getValue();
@@ -58,7 +57,6 @@ public final class WatchlistClickListener implements View.OnClickListener {
             }
             default: {
                 WatchlistFragment this_ = this.fragment;
-                String tag = WatchlistFragment.TAG;
                 i5_2.g(this_, "this$0");
                 List<Collection> collections = this_.getViewModel().collections.getValue();
                 List<String> addresses;

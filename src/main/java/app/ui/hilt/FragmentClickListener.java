@@ -36,14 +36,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 HiltFragmentBase this$0 = (SearchFragment) this.owner;
-                int initialFlag = SearchFragment.initialFlag;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateBack();
                 return;
             }
             case 1: {
                 SearchFragment this$0 = (SearchFragment) this.owner;
-                int initialFlag = SearchFragment.initialFlag;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 SearchBinding binding = this$0.binding;
                 // Throws if the fragment's binding is null when the click arrives.
@@ -58,7 +56,6 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             default: {
                 TrendingFragment this$0 = (TrendingFragment) this.owner;
-                String tag = TrendingFragment.TAG;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 this$0.fetchCollectionsInRealTime();
             }

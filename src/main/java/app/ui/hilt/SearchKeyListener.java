@@ -26,7 +26,6 @@ public final class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        int initialFlag = SearchFragment.initialFlag;
         NullChecks.checkNotNullParameter(this.fragment, "this$0");
         boolean handled = false;
         String targetQuery;

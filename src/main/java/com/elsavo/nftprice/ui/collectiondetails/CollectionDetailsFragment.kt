@@ -406,10 +406,6 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         }
     }
 
-    companion object {
-        const val INITIAL_VALUE = CollectionDetailsViewModel.INITIAL_COUNT
-    }
-
     private class CheckedChangeListener(
         private val fragment: CollectionDetailsFragment
     ) : ChipGroup.OnCheckedChangeListener {

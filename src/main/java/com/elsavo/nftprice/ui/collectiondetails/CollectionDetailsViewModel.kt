@@ -20,7 +20,6 @@ class CollectionDetailsViewModel(
   private val ralsaZaRepository: RalsaZaRepository
 ) : ViewModel() {
   companion object {
-    const val INITIAL_COUNT = 0
     private val DEFAULT_TIME_WINDOW = TimeWindow.TEN_DAYS
   }
 

@@ -33,8 +33,6 @@ import app.util.MediaUtils;
  * that window.
  */
 public final class SearchFragment extends HiltFragmentBase {
-	/** Read by the Java helpers (FragmentClickListener, SearchKeyListener); holds nothing else. */
-	public static int initialFlag;
 
 	public FragmentSearchBinding binding;
 	/**
