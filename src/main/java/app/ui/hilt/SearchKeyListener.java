@@ -11,7 +11,6 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 
 import app.runtime.NullChecks;
-import app.state.StateUpdates;
 
 /**
  * Submits the search on an Enter key press. Other keys, and Enter release, are returned as
@@ -42,7 +41,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
             if (!StringsKt.isBlank(targetQuery) && !targetQuery.equals(vm.query.getValue())) {
                 fragment.binding.progressBar.setVisibility(View.VISIBLE);
             }
-            StateUpdates.update(vm.query, targetQuery);
+            vm.query.setValue(targetQuery);
             handled = true;
         }
 

@@ -9,12 +9,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elsavo.nftprice.R;
 import com.elsavo.nftprice.ui.search.SearchFragment;
 
-import app.functions.Callback2;
-import app.lambdas.LambdaBase;
-import app.lang.UnitValue;
-import app.lang.ValuePair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
 import com.google.android.material.transition.MaterialElevationScale;
-import app.navigation.NavigatorExtras;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
 import app.quotes.SearchResultItem;
 import app.runtime.NullChecks;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -24,7 +24,7 @@ import androidx.navigation.fragment.FragmentNavigator;
  * as the fragment's exit and re-enter transitions, then navigates to quote details with the card as
  * a shared element.
  */
-public final class SearchResultClickAction extends LambdaBase implements Callback2 {
+public final class SearchResultClickAction extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     public SearchResultClickAction(SearchFragment fragment) {
@@ -48,7 +48,7 @@ public final class SearchResultClickAction extends LambdaBase implements Callbac
         // one.
         String transitionName = fragment.getString(R.string.quote_card_detail_transition_name);
         NullChecks.checkNotNullExpressionValue(transitionName, "getString(R.string.quote_card_detail_transition_name)");
-        FragmentNavigator.Extras extras = NavigatorExtras.fromSharedElements(new ValuePair<>(cardView, transitionName));
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair<>(cardView, transitionName));
         String address = quote.address;
         NullChecks.checkNotNullParameter(address, "address");
         NullChecks.checkNotNullParameter(address, "address");
@@ -60,6 +60,6 @@ public final class SearchResultClickAction extends LambdaBase implements Callbac
         args.putString("address", address);
         navController.navigate(R.id.openQuoteDetails, args, null, extras);
         // Returns Unit because the callback has no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
