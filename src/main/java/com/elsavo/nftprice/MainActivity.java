@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import h2.ActivityMainBinding;
 
-import j.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -1,9 +1,9 @@
-package j;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.viewbinding.ViewBindings (view-binding runtime, not served; minified package). */
+/** Stand-in for androidx.viewbinding.ViewBindings (view-binding runtime, not served). */
 public final class ViewBindings {
     private ViewBindings() {
     }
