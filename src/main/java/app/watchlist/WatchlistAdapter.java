@@ -80,7 +80,7 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The position must be inside the adapter's current list.
-        Item item = (Item) getItem(position);
+        Item item = getItem(position);
         viewHolder.binding.setItem(item);
         // A fresh listener is set on every full bind, so a click always reports the item currently
         // at this position.
@@ -96,7 +96,7 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
             onBindViewHolder(holder, position);
         else {
             ViewHolder viewHolder = (ViewHolder) holder;
-            Item item = (Item) getItem(position);
+            Item item = getItem(position);
             viewHolder.bind(item);
         }
     }
@@ -113,7 +113,7 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             // This compares whole items, while areItemsTheSame below compares only the address.
-            return i5_2.c(((Item) oldItem), ((Item) newItem));
+            return i5_2.c(oldItem, newItem);
         }
 
         @Override
@@ -125,9 +125,8 @@ public final class WatchlistAdapter extends ListAdapter<Item, RecyclerView.ViewH
 
         @Override
         public Object getChangePayload(Object oldItem, Object newItem) {
-            Item oldModel = ((Item) oldItem);
             // Always returns the new item, so the payload is never null.
-            return ((Item) newItem);
+            return newItem;
         }
     }
 }

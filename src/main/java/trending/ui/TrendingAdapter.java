@@ -43,7 +43,7 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
         public Object getChangePayload(Object obj, Object obj2) {
             // The new item is the change payload, so a changed item arrives as a non-empty payload
             // list and takes the text-only path of onBindViewHolder.
-            return (TrendingCollectionsBean.Item) obj2;
+            return obj2;
         }
 
         @Override
@@ -53,7 +53,7 @@ public final class TrendingAdapter extends ListAdapter<TrendingCollectionsBean.I
 
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
-            return i5_2.c((TrendingCollectionsBean.Item) obj, (TrendingCollectionsBean.Item) obj2);
+            return i5_2.c(obj, obj2);
         }
     };
 

@@ -103,13 +103,13 @@ public final class MainActivity extends HiltActivity implements NavController.On
     // missingId is set before each lookup, so a failed lookup names the absent view in the
     // exception below.
     int missingId = R.id.adView;
-    AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.adView);
+    AdView adView = ViewBindings.findChildViewById(root, R.id.adView);
     if (adView != null) {
       missingId = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(root, R.id.bottom_navigation);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(root, R.id.bottom_navigation);
       if (bottomNavigation != null) {
         missingId = R.id.fragment_container;
-        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(root, R.id.fragment_container);
+        FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(root, R.id.fragment_container);
         if (fragmentContainer != null) {
           ConstraintLayout layout = (ConstraintLayout) root;
           binding = new ActivityMainBinding(layout, adView, bottomNavigation, fragmentContainer);
@@ -159,7 +159,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
           // The ad is requested whatever the initialization outcome.
           AdRequest.Builder builder = new AdRequest.Builder();
           AdRequest adRequest = new AdRequest(builder);
-          ((AdView) binding.adView).loadAd(adRequest);
+          binding.adView.loadAd(adRequest);
 
           ((UiViewModel) viewModel.getValue()).pendingSignal.observe(this, new MainActivityCallbacks(this, 1));
           return;
@@ -179,7 +179,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
     // The NavController lives in fragment_container, so onCreate must already have set binding.
     NavController navController = NavigationUtils.findNavController(this, R.id.fragment_container);
     navController.addOnDestinationChangedListener(this);
-    BottomNavigationView binBottomNavigationView = (BottomNavigationView) binding.bottomNavigation;
+    BottomNavigationView binBottomNavigationView = binding.bottomNavigation;
     NavigationItemListener navigationItemListener = new NavigationItemListener(navController);
     binBottomNavigationView.setOnNavigationItemSelectedListener(navigationItemListener);
     WeakReference<BottomNavigationView> weakReference = new WeakReference<>(binBottomNavigationView);
@@ -187,7 +187,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
     NavControllerListener weakReferenceListener = new NavControllerListener(weakReference, navController);
     navController.addOnDestinationChangedListener(weakReferenceListener);
     navControllerListener = weakReferenceListener;
-    BottomNavigationView bottomNavigationView = (BottomNavigationView) binding.bottomNavigation;
+    BottomNavigationView bottomNavigationView = binding.bottomNavigation;
     bottomNavigationView.setOnItemSelectedListener(new MainActivityCallbacks(this, 0));
   }
 
