@@ -1,17 +1,19 @@
 package s4;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /** Stand-in for the Mobile Ads SDK's task that reports the initialization status to one listener. */
 public final class InitRunnable implements Runnable {
     private final MobileAdsSettingManager manager;
-    private final t3.c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public InitRunnable(MobileAdsSettingManager manager, t3.c_2 listener) {
+    public InitRunnable(MobileAdsSettingManager manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.getInitializationStatus());
+        listener.onInitializationComplete(manager.getInitializationStatus());
     }
 }

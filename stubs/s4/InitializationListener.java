@@ -1,5 +1,7 @@
 package s4;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,15 +14,15 @@ public final class InitializationListener {
     }
 
     void onInitialized() {
-        List<t3.c_2> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (manager.lock) {
             manager.initializing = false;
             manager.initialized = true;
             waiting = new ArrayList<>(manager.listeners);
             manager.listeners.clear();
         }
-        for (t3.c_2 listener : waiting) {
-            listener.a(manager.getInitializationStatus());
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete(manager.getInitializationStatus());
         }
     }
 }

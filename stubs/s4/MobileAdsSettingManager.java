@@ -1,5 +1,8 @@
 package s4;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -19,7 +22,7 @@ public final class MobileAdsSettingManager {
     public final Object lock = new Object();
     public boolean initializing;
     public boolean initialized;
-    public final List<t3.c_2> listeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Client client;
     public AdsSettings initializer;
 
@@ -31,8 +34,8 @@ public final class MobileAdsSettingManager {
     }
 
     /** The status handed to the listeners: the stand-in has no adapters to report. */
-    public t3.b_2 getInitializationStatus() {
-        return new t3.b_2() {
+    public InitializationStatus getInitializationStatus() {
+        return new InitializationStatus() {
         };
     }
 

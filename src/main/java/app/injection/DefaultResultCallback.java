@@ -1,13 +1,16 @@
 package app.injection;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Stateless, so one shared INSTANCE serves every caller.
  */
-public final class DefaultResultCallback implements t3.c_2 {
+public final class DefaultResultCallback implements OnInitializationCompleteListener {
     public static final DefaultResultCallback INSTANCE = new DefaultResultCallback();
 
     // The result is ignored.
     @Override
-    public final void a(t3.b_2 billingResult) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

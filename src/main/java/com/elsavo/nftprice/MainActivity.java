@@ -122,7 +122,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
             if (mobileAds.initializing) {
               MobileAdsSettingManager.getInstance().listeners.add(defaultResultCallback);
             } else if (mobileAds.initialized) {
-              defaultResultCallback.a(mobileAds.getInitializationStatus());
+              defaultResultCallback.onInitializationComplete(mobileAds.getInitializationStatus());
             } else {
               // Set before any SDK call, so later callers only add listeners.
               mobileAds.initializing = true;
