@@ -38,10 +38,10 @@ internal class ResultCollector(val fragment: WatchlistFragment) : FlowCollector<
 
             // If the data is null, the list and the cache stay unchanged, but the date text and
             // the success event are still updated.
-            val gson = value.data as WatchlistCollectionBean?
+            val collections = value.data as WatchlistCollectionBean?
 
-            if (gson != null) {
-                fragment.watchlistAdapter.submitList(gson.items)
+            if (collections != null) {
+                fragment.watchlistAdapter.submitList(collections.items)
 
                 // write response to cache: timestamp and JSON data string
                 fragment.context?.also {
@@ -49,7 +49,7 @@ internal class ResultCollector(val fragment: WatchlistFragment) : FlowCollector<
                     // hour.
                     val currentTimeMillis = System.currentTimeMillis()
 
-                    val data = WatchlistCollectionBeanJsonAdapter(Moshi.Builder().build()).toJson(gson)
+                    val data = WatchlistCollectionBeanJsonAdapter(Moshi.Builder().build()).toJson(collections)
 
                     // The file name and keys must match the ones the fragment reads, or the cache
                     // is never found.
