@@ -352,7 +352,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         }
     }
 
-    private class RepoObserver(
+    private class TitleObserver(
         private val fragment: CollectionDetailsFragment
     ) : Observer<CollectionInfo?> {
         override fun onChanged(t: CollectionInfo?) {
@@ -366,7 +366,7 @@ class CollectionDetailsFragment : BaseCollectionDetailsFragment() {
         }
     }
 
-    private class InfoObserver(
+    private class InfoPanelObserver(
         private val fragment: CollectionDetailsFragment
     ) : Observer<Boolean> {
         override fun onChanged(t: Boolean) {
