@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -38,11 +37,11 @@ public final class SettingFragment extends PreferenceFragmentBase {
 		if (settingsActivity != null)
 			settingsActivity.setTheme(com.elsavo.nftprice.R.style.Theme_Candelabra);
 		super.onCreate(savedInstanceState);
-		Transition materialSharedAxisZ = new com.google.android.material.transition.MaterialFadeThrough();
+		Transition fadeThrough = new com.google.android.material.transition.MaterialFadeThrough();
 		// Duration comes from resources so it matches the shared motion timing.
 		int duration = getResources().getInteger(com.elsavo.nftprice.R.integer.motion_duration_large);
-		materialSharedAxisZ.setDuration(duration);
-		setEnterTransition(materialSharedAxisZ);
+		fadeThrough.setDuration(duration);
+		setEnterTransition(fadeThrough);
 	}
 
 	@Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -58,8 +57,8 @@ public final class SettingFragment extends PreferenceFragmentBase {
 			// Layouts without an app_bar keep their default title.
 			if (appBar != null) {
 				AppBarBinding toolbarLayout = AppBarBinding.bind(appBar);
-				((TextView) toolbarLayout.title).setText(getString(com.elsavo.nftprice.R.string.preferences_fragment_title));
-				((TextView) toolbarLayout.title).setVisibility(View.VISIBLE);
+				toolbarLayout.title.setText(getString(com.elsavo.nftprice.R.string.preferences_fragment_title));
+				toolbarLayout.title.setVisibility(View.VISIBLE);
 			}
 		}
 		// Tied to the view lifecycle so the observer stops when this view is destroyed.
@@ -68,7 +67,6 @@ public final class SettingFragment extends PreferenceFragmentBase {
 
 	@Override public void onCreatePreferences(Bundle bundle, String rootKey) {
 		setPreferencesFromResource(com.elsavo.nftprice.R.xml.preferences, rootKey);
-		PreferenceKeys keys = PreferenceKeys.INSTANCE;
 		// findPreference returns null for a key missing from the XML; that preference then gets no
 		// click handler.
 		this.displayPreference = findPreference(PreferenceKeys.display.key);
@@ -89,7 +87,7 @@ public final class SettingFragment extends PreferenceFragmentBase {
 		Uri uri = Uri.parse(url);
 		Intent intent = new Intent("android.intent.action.VIEW", uri);
 		// NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-		intent.addFlags(1208483840);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 		return intent;
 	}
 
