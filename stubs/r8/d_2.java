@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Stand-in for dagger.hilt.android.internal.builders.ViewModelComponentBuilder (minified name;
- * the graph's ServiceCImpl implements it and is handed to the view-model factory as the builder).
+ * the graph's ViewModelCBuilder implements it and is handed to the view-model factory as the builder).
  */
 public interface d_2 {
     d_2 savedStateHandle(SavedStateHandle handle);

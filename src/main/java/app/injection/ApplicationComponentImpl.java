@@ -404,8 +404,8 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
             Set keys = ((List) setBuilder.u).isEmpty() ? Collections.emptySet()
                     : ((List) setBuilder.u).size() == 1 ? Collections.singleton(((List) setBuilder.u).get(0))
                     : Collections.unmodifiableSet(new HashSet<>((List) setBuilder.u));
-            // ServiceCImpl is the object passed where the ViewModel component builder is expected.
-            ServiceCImpl viewModelComponentBuilder = new ServiceCImpl(applicationComponentImpl, activityRetainedCImpl);
+            // The ViewModel component builder the factory builds each view model's component with.
+            ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(applicationComponentImpl, activityRetainedCImpl);
             return new s8.a_2.c_2(application, keys, viewModelComponentBuilder);
         }
 
@@ -577,14 +577,14 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         }
     }
 
-    public static final class ServiceCImpl implements r8.d_2 {
+    public static final class ViewModelCBuilder implements r8.d_2 {
         public final ApplicationComponentImpl applicationComponentImpl;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
 
         public SavedStateHandle savedStateHandle;
 
-        public ServiceCImpl(ApplicationComponentImpl applicationComponentImpl,
+        public ViewModelCBuilder(ApplicationComponentImpl applicationComponentImpl,
                 ActivityRetainedCImpl activityRetainedCImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -592,7 +592,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         /** Builder step: the view model's saved-state handle. */
         @Override
-        public ServiceCImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
             this.savedStateHandle = savedStateHandle;
             return this;
         }
