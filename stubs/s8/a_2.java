@@ -20,18 +20,18 @@ public final class a_2 {
 
     /** ActivityEntryPoint: the factory input of an activity component. */
     public interface a_3 {
-        c_2 a();
+        c_2 getHiltInternalFactoryFactory();
     }
 
     /** FragmentEntryPoint: the factory input of a fragment component. */
     public interface b_2 {
-        c_2 a();
+        c_2 getHiltInternalFactoryFactory();
     }
 
     /** getFragmentFactory. */
     public static ViewModelProvider.Factory a(Fragment fragment, ViewModelProvider.Factory delegate) {
         b_2 entryPoint = f.g_2.e(fragment, b_2.class);
-        return entryPoint.a().a(fragment, fragment.getArguments(), delegate);
+        return entryPoint.getHiltInternalFactoryFactory().a(fragment, fragment.getArguments(), delegate);
     }
 
     /** InternalFactoryFactory: the view-model names the graph builds and its component builder. */

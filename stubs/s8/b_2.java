@@ -19,7 +19,7 @@ import java.util.Set;
 public final class b_2 implements ViewModelProvider.Factory {
     /** ViewModelFactoriesEntryPoint: the view-model component's map of providers by class name. */
     public interface b_3 {
-        Map<String, x8.a_2<ViewModel>> a();
+        Map<String, x8.a_2<ViewModel>> getHiltViewModelMap();
     }
 
     private final Set<String> keySet;
@@ -35,7 +35,7 @@ public final class b_2 implements ViewModelProvider.Factory {
             @Override
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
                 Object component = viewModelComponentBuilder.savedStateHandle(handle).build();
-                x8.a_2<ViewModel> provider = f.g_2.e(component, b_3.class).a().get(modelClass.getName());
+                x8.a_2<ViewModel> provider = f.g_2.e(component, b_3.class).getHiltViewModelMap().get(modelClass.getName());
                 if (provider == null) {
                     throw new IllegalStateException("Expected the view model '" + modelClass.getName()
                             + "' to be in the view-model component's map, but none was found.");

@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 public final class a_2 implements v8.b_2 {
     /** ActivityComponentBuilderEntryPoint: the activity component's builder. */
     public interface a_3 {
-        r8.a_2 a();
+        r8.a_2 activityComponentBuilder();
     }
 
     private final Activity activity;
@@ -34,7 +34,7 @@ public final class a_2 implements v8.b_2 {
                                 + activity.getApplication().getClass());
                     }
                     a_3 entryPoint = f.g_2.e(retainedComponentManager, a_3.class);
-                    component = entryPoint.a().activity(activity).build();
+                    component = entryPoint.activityComponentBuilder().activity(activity).build();
                 }
             }
         }

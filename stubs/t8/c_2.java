@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 public final class c_2 implements v8.b_2 {
     /** ActivityRetainedComponentBuilderEntryPoint: the retained component's builder. */
     public interface a_2 {
-        r8.b_2 b();
+        r8.b_2 retainedComponentBuilder();
     }
 
     /** ActivityRetainedLifecycleEntryPoint. */
     public interface c_3 {
-        p8.a_2 b();
+        p8.a_2 getActivityRetainedLifecycle();
     }
 
     /** The retained lifecycle the retained component hands out. */
@@ -61,7 +61,7 @@ public final class c_2 implements v8.b_2 {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 a_2 entryPoint = f.g_2.e(activity.getApplication(), a_2.class);
-                return (T) new Holder(entryPoint.b().build());
+                return (T) new Holder(entryPoint.retainedComponentBuilder().build());
             }
         };
         return new ViewModelProvider(activity.getViewModelStore(), factory).get(Holder.class);

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public final class f_2 implements v8.b_2 {
     /** FragmentComponentBuilderEntryPoint: the fragment component's builder. */
     public interface a_2 {
-        r8.c_2 b();
+        r8.c_2 fragmentComponentBuilder();
     }
 
     private final Fragment fragment;
@@ -39,7 +39,7 @@ public final class f_2 implements v8.b_2 {
                         throw new IllegalStateException("Hilt Fragments must be attached to a Hilt activity. Found: " + activity);
                     }
                     a_2 entryPoint = f.g_2.e(activity, a_2.class);
-                    component = entryPoint.b().fragment(fragment).build();
+                    component = entryPoint.fragmentComponentBuilder().fragment(fragment).build();
                 }
             }
         }

@@ -142,7 +142,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
     }
 
     @Override
-    public r8.b_2 b() {
+    public r8.b_2 retainedComponentBuilder() {
         // Each call returns a new builder tied to this component.
         return new ActivityRetainedCBuilder(applicationComponentImpl);
     }
@@ -319,12 +319,12 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         }
 
         @Override
-        public r8.a_2 a() {
+        public r8.a_2 activityComponentBuilder() {
             return new ActivityCBuilder(applicationComponentImpl, activityRetainedCImpl);
         }
 
         @Override
-        public p8.a_2 b() {
+        public p8.a_2 getActivityRetainedLifecycle() {
             // The cast requires CacheProvider to return a p8.a_2.
             return (p8.a_2) cache.get();
         }
@@ -386,7 +386,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         }
 
         @Override
-        public s8.a_2.c_2 a() {
+        public s8.a_2.c_2 getHiltInternalFactoryFactory() {
             // Builds the factory input: the application, the set of ViewModel class names, and a
             // ViewModel component builder.
             Application application = f.i_2.c(applicationComponentImpl.applicationContextModule.a);
@@ -399,7 +399,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
             ((List) setBuilder.u).add("com.elsavo.nftprice.ui.trending.TrendingViewModel");
             ((List) setBuilder.u).add("com.elsavo.nftprice.UiViewModel");
             ((List) setBuilder.u).add("com.elsavo.nftprice.ui.watchlist.WatchlistViewModel");
-            // Names here must be the same strings as the keys in ViewModelCImpl.a(). With six
+            // Names here must be the same strings as the keys in getHiltViewModelMap(). With six
             // names the last branch applies; the first two only cover zero or one entry.
             Set keys = ((List) setBuilder.u).isEmpty() ? Collections.emptySet()
                     : ((List) setBuilder.u).size() == 1 ? Collections.singleton(((List) setBuilder.u).get(0))
@@ -410,7 +410,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         }
 
         @Override
-        public r8.c_2 b() {
+        public r8.c_2 fragmentComponentBuilder() {
             return new FragmentCBuilder(applicationComponentImpl, activityRetainedCImpl, activityCImpl);
         }
     }
@@ -473,15 +473,15 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
         }
 
         @Override
-        public s8.a_2.c_2 a() {
+        public s8.a_2.c_2 getHiltInternalFactoryFactory() {
             // Fragments reuse their activity's factory input instead of building their own.
-            return activityCImpl.a();
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
     }
 
     /**
-     * One per ViewModel scope. Provider ids 0 to 5 follow the order of names in a() and in
-     * ActivityCImpl.a().
+     * One per ViewModel scope. Provider ids 0 to 5 follow the order of names in
+     * getHiltViewModelMap() and in ActivityCImpl.getHiltInternalFactoryFactory().
      */
     public static final class ViewModelCImpl extends BaseViewModelComponent {
         public x8.a_2<CollectionDetailsViewModel> collectionDetailsViewModelProvider;
@@ -521,7 +521,7 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
         @SuppressWarnings("unchecked")
         @Override
-        public Map<String, x8.a_2<ViewModel>> a() {
+        public Map<String, x8.a_2<ViewModel>> getHiltViewModelMap() {
             // 6 is the number of entries put below; keys are fully qualified class names.
             a0_2 mapBuilder = new a0_2(6);
             ((Map) mapBuilder.a).put("com.elsavo.nftprice.ui.collectiondetails.CollectionDetailsViewModel", collectionDetailsViewModelProvider);

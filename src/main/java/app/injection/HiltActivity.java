@@ -35,7 +35,7 @@ public abstract class HiltActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        s8.a_2.c_2 hiltFactory = f.g_2.e(this, s8.a_2.a_3.class).a();
+        s8.a_2.c_2 hiltFactory = f.g_2.e(this, s8.a_2.a_3.class).getHiltInternalFactoryFactory();
         // Extras are null when the activity has no intent.
         return hiltFactory.a(this, getIntent() != null ? getIntent().getExtras() : null, factory);
     }
