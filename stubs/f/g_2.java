@@ -1,14 +1,7 @@
 package f;
 
-import android.app.Activity;
-
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
 /**
- * One minified name the files use for two library classes: {@code e} is
- * dagger.hilt.EntryPoints.get, {@code d} is androidx.navigation.Navigation.findNavController
- * (handed on to the real one).
+ * Minified name of dagger.hilt.EntryPoints: {@code e} is EntryPoints.get.
  */
 public final class g_2 {
     private g_2() {
@@ -26,7 +19,4 @@ public final class g_2 {
                 "Given component holder " + component.getClass() + " does not implement v8.a_2 or v8.b_2");
     }
 
-    public static NavController d(Activity activity, int viewId) {
-        return Navigation.findNavController(activity, viewId);
-    }
 }

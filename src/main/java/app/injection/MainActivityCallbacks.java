@@ -2,6 +2,8 @@ package app.injection;
 
 import android.view.MenuItem;
 
+import androidx.navigation.Navigation;
+
 import com.elsavo.nftprice.MainActivity;
 import com.elsavo.nftprice.R;
 
@@ -28,20 +30,20 @@ public final class MainActivityCallbacks implements NavigationBarView.OnItemSele
         switch (item.getItemId()) {
             case R.id.overview:
                 mainActivity.applyFirstFragmentMotion();
-                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.openOverview, null, null, null);
+                Navigation.findNavController(mainActivity, R.id.fragment_container).navigate(R.id.openOverview, null, null, null);
                 break;
             case R.id.preferences:
                 mainActivity.applyFirstFragmentMotion();
-                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.openPreferences, null, null, null);
+                Navigation.findNavController(mainActivity, R.id.fragment_container).navigate(R.id.openPreferences, null, null, null);
                 break;
             case R.id.search:
                 mainActivity.applyFirstFragmentMotion();
                 // The search item navigates by its own id, R.id.search.
-                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.search, null, null, null);
+                Navigation.findNavController(mainActivity, R.id.fragment_container).navigate(R.id.search, null, null, null);
                 break;
             case R.id.watchlist:
                 mainActivity.applyFirstFragmentMotion();
-                f.g_2.d(mainActivity, R.id.fragment_container).navigate(R.id.openWatchlist, null, null, null);
+                Navigation.findNavController(mainActivity, R.id.fragment_container).navigate(R.id.openWatchlist, null, null, null);
                 break;
         }
         // Returns true for every item, including ids with no case.
