@@ -20,7 +20,7 @@ import app.util.NavigationUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import h2.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -1,4 +1,4 @@
-package h2;
+package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
