@@ -149,7 +149,7 @@ class TrendingFragment : HiltBaseFragment() {
         fetchJob?.cancel()
         fetchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.fetchTrendingCollections(Dispatchers.IO)
-            .collect(CollectionsEmitter(this@TrendingFragment))
+            .collect(TrendingResultCollector(this@TrendingFragment))
         }
     }
 

@@ -6,7 +6,7 @@ import app.model.ApiResult
 import com.elsavo.nftprice.data.model.TrendingCollectionsBean
 import kotlinx.coroutines.flow.FlowCollector
 
-class CollectionsEmitter(val fragment: TrendingFragment) : FlowCollector<ApiResult<TrendingCollectionsBean>> {
+class TrendingResultCollector(val fragment: TrendingFragment) : FlowCollector<ApiResult<TrendingCollectionsBean>> {
     override suspend fun emit(value: ApiResult<TrendingCollectionsBean>) {
         // Read on each emission. After onDestroyView this is null and the `!!` below throws.
         val binding = fragment.binding
