@@ -8,7 +8,7 @@ import com.elsavo.nftprice.ui.trending.TrendingFragment;
 
 import app.databinding.SearchBinding;
 import app.runtime.NullChecks;
-import app.ui.hilt.HiltFragmentBase;
+import app.ui.hilt.BaseSearchFragment;
 
 /**
  * Click listener for two fragments. Kind 0 navigates back from search, 1 clears the search input,
@@ -35,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                HiltFragmentBase this$0 = (SearchFragment) this.owner;
+                BaseSearchFragment this$0 = (SearchFragment) this.owner;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateBack();
                 return;

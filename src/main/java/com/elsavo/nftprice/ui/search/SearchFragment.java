@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import observers.SearchResultsObserver;
 
 import app.ui.hilt.FragmentClickListener;
-import app.ui.hilt.HiltFragmentBase;
+import app.ui.hilt.BaseSearchFragment;
 import app.ui.hilt.SearchResultClickAction;
 import search.SearchAdapter;
 import app.ui.hilt.SearchKeyListener;
@@ -32,7 +32,7 @@ import app.util.MediaUtils;
  * Every binding access must happen between onCreateView and onDestroyView; binding is null outside
  * that window.
  */
-public final class SearchFragment extends HiltFragmentBase {
+public final class SearchFragment extends BaseSearchFragment {
 
 	public FragmentSearchBinding binding;
 	/**

@@ -18,13 +18,13 @@ import kotlinx.coroutines.Job
 import app.ui.hilt.FragmentClickListener
 import kotlinx.coroutines.Dispatchers
 import trending.ui.CardClickAction
-import trending.ui.HiltBaseFragment
+import trending.ui.BaseTrendingFragment
 import trending.ui.TrendingAdapter
 import app.util.MediaUtils
 import app.util.MiscUtils
 import java.util.concurrent.TimeUnit
 
-class TrendingFragment : HiltBaseFragment() {
+class TrendingFragment : BaseTrendingFragment() {
 
     private val viewModel: TrendingViewModel by viewModels()
 

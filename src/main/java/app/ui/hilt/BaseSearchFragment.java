@@ -23,7 +23,7 @@ import app.viewmodel.ViewModelFactories;
  * Base fragment that builds its Hilt component lazily and injects itself once on attach. Its
  * context wrapper ties the component to the host activity.
  */
-public abstract class HiltFragmentBase extends Fragment
+public abstract class BaseSearchFragment extends Fragment
         implements ComponentProvider {
     public ContextWrapper componentContextWrapper;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base fragment that builds its component manager lazily and injects itself into the
  * TrendingFragmentInjector once, on first attach.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.Fragment implements v8.b_2 {
+public abstract class BaseTrendingFragment extends androidx.fragment.app.Fragment implements v8.b_2 {
 
     public volatile t8.f_2 componentManager;
     public ContextWrapper contextWrapper;
