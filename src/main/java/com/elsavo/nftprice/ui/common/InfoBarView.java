@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import styleable.Styleables;
+import com.elsavo.nftprice.R;
 
 /**
  * An info bar with a message and an action button that slides in and out of its parent.
@@ -50,19 +50,18 @@ public final class InfoBarView extends com.google.android.material.card.Material
 	public int gravity = Gravity.BOTTOM;
 
 	public InfoBarView(Context context, AttributeSet attrs) {super(context, attrs, com.elsavo.nftprice.R.attr.materialCardViewStyle);
-		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.infoBarView, 0, 0);
-		// Indices: 0 slide edge, 1 action text, 2 action color, 3 message text, 4 message color
+		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InfoBarView, 0, 0);
 		try {
-			if (a.hasValue(3))
-				messageText = a.getString(3);
-			if (a.hasValue(1))
-				actionText = a.getString(1);
-			if (a.hasValue(4))
-				messageColor = a.getColor(4, TextColors.defaultTextColor(context));
-			if (a.hasValue(2))
-				actionColor = a.getColor(2, TextColors.defaultTextColor(context));
-			if (a.hasValue(0))
-				gravity = switch (a.getInteger(0, 0)) {
+			if (a.hasValue(R.styleable.InfoBarView_ibvMessage))
+				messageText = a.getString(R.styleable.InfoBarView_ibvMessage);
+			if (a.hasValue(R.styleable.InfoBarView_ibvLabel))
+				actionText = a.getString(R.styleable.InfoBarView_ibvLabel);
+			if (a.hasValue(R.styleable.InfoBarView_ibvMessageColor))
+				messageColor = a.getColor(R.styleable.InfoBarView_ibvMessageColor, TextColors.defaultTextColor(context));
+			if (a.hasValue(R.styleable.InfoBarView_ibvLabelColor))
+				actionColor = a.getColor(R.styleable.InfoBarView_ibvLabelColor, TextColors.defaultTextColor(context));
+			if (a.hasValue(R.styleable.InfoBarView_ibvEdge))
+				gravity = switch (a.getInteger(R.styleable.InfoBarView_ibvEdge, 0)) {
 					// A value outside 0 to 2 gives the same edge as an absent attribute, BOTTOM.
 					default: yield Gravity.BOTTOM;
 					case 0: yield Gravity.START;

@@ -28,7 +28,7 @@ class SortingView @JvmOverloads constructor(
         // Index 0 is the first attribute of the SortingView styleable. The TypedArray must be
         // recycled after reading.
         context.obtainStyledAttributes(attributeSet, R.styleable.SortingView, 0, 0).apply {
-            titleView.text = getString(0)
+            titleView.text = getString(R.styleable.SortingView_sortingTitle)
 
             recycle()
         }
