@@ -86,7 +86,7 @@ public final class MainActivity extends HiltActivity implements NavController.On
     super.onCreate(savedInstanceState);
     int sdkInt = Build.VERSION.SDK_INT;
     // Installs the splash screen implementation that fits the running API level.
-    (sdkInt >= 31 ? new SplashApi31(this) : sdkInt == 30 && Build.VERSION.PREVIEW_SDK_INT > 0 ? new SplashApi31(this) : new SplashApiLegacy(this))
+    (sdkInt >= Build.VERSION_CODES.S ? new SplashApi31(this) : sdkInt == Build.VERSION_CODES.R && Build.VERSION.PREVIEW_SDK_INT > 0 ? new SplashApi31(this) : new SplashApiLegacy(this))
         .install();
     Window window = getWindow();
     // Lays content out behind the system bars. R and later use setDecorFitsSystemWindows; older
