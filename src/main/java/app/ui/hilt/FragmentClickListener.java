@@ -19,10 +19,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
 
     /**
-     * start should be 0 or 1. Any other value reaches the TrendingFragment branch.
+     * kind should be 0 or 1. Any other value reaches the TrendingFragment branch.
      */
-    public FragmentClickListener(SearchFragment fragment, int start) {
-        kind = start;
+    public FragmentClickListener(SearchFragment fragment, int kind) {
+        this.kind = kind;
         owner = fragment;
     }
 
