@@ -1,19 +1,19 @@
 package app.ralsaza
 
-import retrofit2.HttpException as h_2
+import retrofit2.HttpException
 import app.model.ApiResult
 import java.io.IOException
 
 abstract class BaseRepository {
 
     /**
-     * Only IOException and h_2 keep details; any other throwable becomes an Error with default
+     * Only IOException and HttpException keep details; any other throwable becomes an Error with default
      * arguments.
      */
     fun <T> toErrorResult(e: Throwable): ApiResult<T> {
         return when (e) {
             is IOException -> ApiResult.Error(e.message)
-            is h_2 -> ApiResult.Error(e.message(), e.code())
+            is HttpException -> ApiResult.Error(e.message(), e.code())
             else -> ApiResult.Error()
         }
     }
