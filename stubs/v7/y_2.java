@@ -15,15 +15,6 @@ public final class y_2 {
         this.moshi = moshi;
     }
 
-    public y_2(a_2 builder) {
-        this(builder.builder.build());
-    }
-
-    /** Stand-in for Moshi.Builder. */
-    public static final class a_2 {
-        public final Moshi.Builder builder = new Moshi.Builder();
-    }
-
     @SuppressWarnings("unchecked")
     public <T> m_2<T> d(Type type, Set<? extends Annotation> annotations, String fieldName) {
         JsonAdapter<T> adapter = moshi.adapter(type, annotations, fieldName);

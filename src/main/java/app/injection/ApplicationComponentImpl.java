@@ -46,7 +46,8 @@ import p1.d0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ra.z_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.ralsaza.CollectionRepository;
 import repository.IcyToolsRepository;
@@ -59,18 +60,18 @@ import storage.DataStoreHolder;
 import storage.DatabaseCallback;
 import storage.DatabaseHolder;
 
-import v7.y_2;
+import com.squareup.moshi.Moshi;
 
 import yahoofinance.ChartPeriodConverterFactory;
 import yahoofinance.YahooFinanceApi;
 
-import z9.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Application-wide object graph. Each binding lives in a provider field. SwitchingProvider builds
  * the value for a numeric id only when get() is called. Ids: 0 PreferencesRepository, 1 data
- * store, 2 CollectionRepository, 3 CollectionDatabase, 4 IcyToolsRepository, 5 RalsaZaApi, 6 y_2
- * (moshiProvider), 7 w_2 (okHttpClientProvider), 8 YahooFinanceRepository, 9 YahooFinanceApi.
+ * store, 2 CollectionRepository, 3 CollectionDatabase, 4 IcyToolsRepository, 5 RalsaZaApi, 6 Moshi
+ * (moshiProvider), 7 OkHttpClient (okHttpClientProvider), 8 YahooFinanceRepository, 9 YahooFinanceApi.
  */
 public final class ApplicationComponentImpl extends BaseApplicationComponent {
     public final u8.a_2 applicationContextModule;
@@ -89,9 +90,9 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
 
     public x8.a_2<CollectionRepository> collectionRepositoryProvider;
 
-    public x8.a_2<y_2> moshiProvider;
+    public x8.a_2<Moshi> moshiProvider;
 
-    public x8.a_2<w_2> okHttpClientProvider;
+    public x8.a_2<OkHttpClient> okHttpClientProvider;
 
     public x8.a_2<RalsaZaApi> ralsaZaApiProvider;
 
@@ -233,27 +234,27 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                 // RalsaZa and Yahoo Finance APIs share the moshi and HTTP-client providers. Only
                 // the base address and the converter list differ.
                 case 5: {
-                    y_2 moshi = applicationComponentImpl.moshiProvider.get();
-                    w_2 okHttpClient = applicationComponentImpl.okHttpClientProvider.get();
-                    z_2.b_2 builder = new z_2.b_2();
-                    builder.a(ApiBaseUrl.orDefault("https://graphql.icy.tools/"));
-                    sa.a_2 converterFactory = new sa.a_2(moshi, false, false, false);
-                    builder.d.add(converterFactory);
-                    builder.b = okHttpClient;
-                    Object api = builder.b().b(RalsaZaApi.class);
+                    Moshi moshi = applicationComponentImpl.moshiProvider.get();
+                    OkHttpClient okHttpClient = applicationComponentImpl.okHttpClientProvider.get();
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(ApiBaseUrl.orDefault("https://graphql.icy.tools/"));
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                    builder.addConverterFactory(converterFactory);
+                    builder.client(okHttpClient);
+                    Object api = builder.build().create(RalsaZaApi.class);
                     return (T) api;
                 }
 
                 case 6: {
                     // Built from a fresh, unchanged builder.
-                    y_2.a_2 moshiBuilder = new y_2.a_2();
-                    return (T) new y_2(moshiBuilder);
+                    Moshi.Builder moshiBuilder = new Moshi.Builder();
+                    return (T) moshiBuilder.build();
                 }
 
                 case 7: {
                     // Built from a fresh, unchanged builder.
-                    w_2.b_2 clientBuilder = new w_2.b_2();
-                    return (T) new w_2(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    return (T) clientBuilder.build();
                 }
 
                 case 8:
@@ -262,17 +263,17 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                 return (T) new YahooFinanceRepository(applicationComponentImpl.yahooFinanceApiProvider.get(), applicationComponentImpl.collectionDatabaseProvider.get());
 
                 case 9: {
-                    y_2 moshi = applicationComponentImpl.moshiProvider.get();
-                    w_2 okHttpClient = applicationComponentImpl.okHttpClientProvider.get();
-                    z_2.b_2 builder = new z_2.b_2();
-                    builder.a("https://query1.finance.yahoo.com/");
-                    sa.a_2 converterFactory = new sa.a_2(moshi, false, false, false);
-                    builder.d.add(converterFactory);
-                    // Yahoo Finance only: this factory is added second, after the sa.a_2 factory.
+                    Moshi moshi = applicationComponentImpl.moshiProvider.get();
+                    OkHttpClient okHttpClient = applicationComponentImpl.okHttpClientProvider.get();
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl("https://query1.finance.yahoo.com/");
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
+                    builder.addConverterFactory(converterFactory);
+                    // Yahoo Finance only: this factory is added second, after the Moshi factory.
                     ChartPeriodConverterFactory chartPeriodConverterFactory = new ChartPeriodConverterFactory();
-                    builder.d.add(chartPeriodConverterFactory);
-                    builder.b = okHttpClient;
-                    Object api = builder.b().b(YahooFinanceApi.class);
+                    builder.addConverterFactory(chartPeriodConverterFactory);
+                    builder.client(okHttpClient);
+                    Object api = builder.build().create(YahooFinanceApi.class);
                     return (T) api;
                 }
 

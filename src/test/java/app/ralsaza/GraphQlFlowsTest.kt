@@ -49,13 +49,13 @@ class GraphQlFlowsTest {
 
     /** As ApplicationComponentImpl's providers 4 to 7 build it. */
     private fun repository(): RalsaZaRepository {
-        val moshi = v7.y_2(v7.y_2.a_2())
-        val okHttpClient = z9.w_2(z9.w_2.b_2())
-        val builder = ra.z_2.b_2()
-        builder.a(ApiBaseUrl.orDefault("https://graphql.icy.tools/"))
-        builder.d.add(sa.a_2(moshi, false, false, false))
-        builder.b = okHttpClient
-        return IcyToolsRepository(builder.b().b(RalsaZaApi::class.java))
+        val moshi = com.squareup.moshi.Moshi.Builder().build()
+        val okHttpClient = okhttp3.OkHttpClient.Builder().build()
+        val builder = retrofit2.Retrofit.Builder()
+        builder.baseUrl(ApiBaseUrl.orDefault("https://graphql.icy.tools/"))
+        builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi))
+        builder.client(okHttpClient)
+        return IcyToolsRepository(builder.build().create(RalsaZaApi::class.java))
     }
 
     private fun <T> success(results: List<ApiResult<T>>): T = (results.single() as ApiResult.Success<T>).data!!
