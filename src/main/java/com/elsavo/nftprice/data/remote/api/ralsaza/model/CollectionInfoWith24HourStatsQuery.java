@@ -1,6 +1,6 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
@@ -13,7 +13,7 @@ public final class CollectionInfoWith24HourStatsQuery {
   public final String query;
 
   public CollectionInfoWith24HourStatsQuery(String query) {
-    Checks.checkParameter(query, "query");
+    Intrinsics.checkNotNullParameter(query, "query");
     this.query = query;
   }
 
@@ -35,7 +35,7 @@ public final class CollectionInfoWith24HourStatsQuery {
     }
 
     CollectionInfoWith24HourStatsQuery other = (CollectionInfoWith24HourStatsQuery) o;
-    if (!Checks.areEqual(query, other.query)) {
+    if (!Intrinsics.areEqual(query, other.query)) {
       return false;
     }
 

@@ -1,6 +1,6 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
 
@@ -35,7 +35,7 @@ public final class CollectionInfoWith24HourStatsResponse {
     }
 
     CollectionInfoWith24HourStatsResponse other = (CollectionInfoWith24HourStatsResponse) o;
-    if (!Checks.areEqual(data, other.data)) {
+    if (!Intrinsics.areEqual(data, other.data)) {
       return false;
     }
 
@@ -76,7 +76,7 @@ public final class CollectionInfoWith24HourStatsResponse {
       }
 
       Data other = (Data) o;
-      if (!Checks.areEqual(contract, other.contract)) {
+      if (!Intrinsics.areEqual(contract, other.contract)) {
         return false;
       }
 
@@ -141,7 +141,7 @@ public final class CollectionInfoWith24HourStatsResponse {
         }
 
         Contract other = (Contract) o;
-        if (!Checks.areEqual(address, other.address)) {
+        if (!Intrinsics.areEqual(address, other.address)) {
           return false;
         }
 
@@ -149,23 +149,23 @@ public final class CollectionInfoWith24HourStatsResponse {
           return false;
         }
 
-        if (!Checks.areEqual(tokenStandard, other.tokenStandard)) {
+        if (!Intrinsics.areEqual(tokenStandard, other.tokenStandard)) {
           return false;
         }
 
-        if (!Checks.areEqual(unsafeOpenseaSlug, other.unsafeOpenseaSlug)) {
+        if (!Intrinsics.areEqual(unsafeOpenseaSlug, other.unsafeOpenseaSlug)) {
           return false;
         }
 
-        if (!Checks.areEqual(symbol, other.symbol)) {
+        if (!Intrinsics.areEqual(symbol, other.symbol)) {
           return false;
         }
 
-        if (!Checks.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
           return false;
         }
 
-        if (!Checks.areEqual(stats, other.stats)) {
+        if (!Intrinsics.areEqual(stats, other.stats)) {
           return false;
         }
 
@@ -233,23 +233,23 @@ public final class CollectionInfoWith24HourStatsResponse {
           }
 
           Stats other = (Stats) o;
-          if (!Checks.areEqual(floor, other.floor)) {
+          if (!Intrinsics.areEqual(floor, other.floor)) {
             return false;
           }
 
-          if (!Checks.areEqual(volume, other.volume)) {
+          if (!Intrinsics.areEqual(volume, other.volume)) {
             return false;
           }
 
-          if (!Checks.areEqual(average, other.average)) {
+          if (!Intrinsics.areEqual(average, other.average)) {
             return false;
           }
 
-          if (!Checks.areEqual(ceiling, other.ceiling)) {
+          if (!Intrinsics.areEqual(ceiling, other.ceiling)) {
             return false;
           }
 
-          if (!Checks.areEqual(totalSales, other.totalSales)) {
+          if (!Intrinsics.areEqual(totalSales, other.totalSales)) {
             return false;
           }
 

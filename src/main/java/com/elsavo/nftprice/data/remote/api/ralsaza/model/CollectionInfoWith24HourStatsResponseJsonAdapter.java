@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import java.util.Objects;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class CollectionInfoWith24HourStatsResponseJsonAdapter extends Json
   public final JsonAdapter<CollectionInfoWith24HourStatsResponse.Data> dataAdapter;
 
   public CollectionInfoWith24HourStatsResponseJsonAdapter(Moshi moshi) {
-    Checks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     Class<CollectionInfoWith24HourStatsResponse.Data> dataType = CollectionInfoWith24HourStatsResponse.Data.class;
     EmptySet annotations = EmptySet.INSTANCE;
     dataAdapter = moshi.adapter(dataType, annotations, "data");
@@ -32,7 +32,7 @@ public final class CollectionInfoWith24HourStatsResponseJsonAdapter extends Json
 
   @Override
   public CollectionInfoWith24HourStatsResponse fromJson(JsonReader reader) throws IOException {
-    Checks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     CollectionInfoWith24HourStatsResponse.Data data_ = null;
     while (reader.hasNext()) {
@@ -65,7 +65,7 @@ public final class CollectionInfoWith24HourStatsResponseJsonAdapter extends Json
 
   @Override
   public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse value_) throws IOException {
-    Checks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected. Wrap the adapter with nullSafe to write nulls.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import java.util.Objects;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class CollectionInfoWith24HourStatsResponse_DataJsonAdapter extends
   public final JsonAdapter<CollectionInfoWith24HourStatsResponse.Data.Contract> contractAdapter;
 
   public CollectionInfoWith24HourStatsResponse_DataJsonAdapter(Moshi moshi) {
-    Checks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     Class<CollectionInfoWith24HourStatsResponse.Data.Contract> contractType = CollectionInfoWith24HourStatsResponse.Data.Contract.class;
     EmptySet annotations = EmptySet.INSTANCE;
     contractAdapter = moshi.adapter(contractType, annotations, "contract");
@@ -32,7 +32,7 @@ public final class CollectionInfoWith24HourStatsResponse_DataJsonAdapter extends
 
   @Override
   public CollectionInfoWith24HourStatsResponse.Data fromJson(JsonReader reader) throws IOException {
-    Checks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     CollectionInfoWith24HourStatsResponse.Data.Contract contract = null;
     while (reader.hasNext()) {
@@ -65,7 +65,7 @@ public final class CollectionInfoWith24HourStatsResponse_DataJsonAdapter extends
 
   @Override
   public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data value_) throws IOException {
-    Checks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Data is rejected. Wrap with nullSafe to allow it.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import java.util.Objects;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
   public final JsonAdapter<CollectionInfoWith24HourStatsResponse.Data.Contract.Stats> statsAdapter;
 
   public CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapter(Moshi moshi) {
-    Checks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     Class<String> stringType = String.class;
     EmptySet annotations = EmptySet.INSTANCE;
     addressAdapter = moshi.adapter(stringType, annotations, "address");
@@ -50,7 +50,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
 
   @Override
   public CollectionInfoWith24HourStatsResponse.Data.Contract fromJson(JsonReader reader) throws IOException {
-    Checks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String address = null;
     // Kept boxed so null means not seen yet, distinct from false.
@@ -116,7 +116,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
 
   @Override
   public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data.Contract value_) throws IOException {
-    Checks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("address");

@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import java.util.Objects;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJson
   public final JsonAdapter<Integer> integerAdapter;
 
   public CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJsonAdapter(Moshi moshi) {
-    Checks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     Class<Double> doubleType = Double.class;
     EmptySet annotations = EmptySet.INSTANCE;
     // One Double adapter serves floor, volume, average and ceiling.
@@ -35,7 +35,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJson
 
   @Override
   public CollectionInfoWith24HourStatsResponse.Data.Contract.Stats fromJson(JsonReader reader) throws IOException {
-    Checks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Double floor = null;
     Double volume = null;
@@ -78,7 +78,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_Contract_StatsJson
 
   @Override
   public void toJson(JsonWriter writer, CollectionInfoWith24HourStatsResponse.Data.Contract.Stats value_) throws IOException {
-    Checks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Stats is rejected. The nullSafe wrapper is needed to write nulls.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

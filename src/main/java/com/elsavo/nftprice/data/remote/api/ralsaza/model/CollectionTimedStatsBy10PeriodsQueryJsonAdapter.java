@@ -2,7 +2,7 @@ package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
 import java.util.Objects;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class CollectionTimedStatsBy10PeriodsQueryJsonAdapter extends JsonA
   public final JsonAdapter<String> queryAdapter;
 
   public CollectionTimedStatsBy10PeriodsQueryJsonAdapter(Moshi moshi) {
-    Checks.checkParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     Class<String> stringType = String.class;
     EmptySet annotations = EmptySet.INSTANCE;
     queryAdapter = moshi.adapter(stringType, annotations, "query");
@@ -32,7 +32,7 @@ public final class CollectionTimedStatsBy10PeriodsQueryJsonAdapter extends JsonA
 
   @Override
   public CollectionTimedStatsBy10PeriodsQuery fromJson(JsonReader reader) throws IOException {
-    Checks.checkParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String query = null;
     while (reader.hasNext()) {
@@ -65,7 +65,7 @@ public final class CollectionTimedStatsBy10PeriodsQueryJsonAdapter extends JsonA
 
   @Override
   public void toJson(JsonWriter writer, CollectionTimedStatsBy10PeriodsQuery value_) throws IOException {
-    Checks.checkParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected outright; nullable writes need the nullSafe wrapper.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
