@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.autoc.model;
 
-import d.a_2;
-
 import r1.e_2;
 
 import s4.i5_2;
@@ -119,7 +117,7 @@ public final class Result {
      */
     @Override
     public String toString() {
-        StringBuilder sb = a_2.a("Result(symbol=");
+        StringBuilder sb = new StringBuilder("Result(symbol=");
         sb.append(this.symbol);
         sb.append(", name=");
         sb.append(this.name);

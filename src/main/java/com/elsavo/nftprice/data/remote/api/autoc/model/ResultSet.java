@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.autoc.model;
 
-import d.a_2;
-
 import java.util.List;
 
 import s4.i5_2;
@@ -65,7 +63,7 @@ public final class ResultSet {
 
     @Override
     public String toString() {
-        StringBuilder sb = a_2.a("ResultSet(query=");
+        StringBuilder sb = new StringBuilder("ResultSet(query=");
         sb.append(this.query);
         sb.append(", result=");
         sb.append(this.result);

@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.autoc.model;
 
-import d.a_2;
-
 import s4.i5_2;
 
 import com.squareup.moshi.Json;
@@ -50,7 +48,7 @@ public final class Search {
 
     @Override
     public String toString() {
-        StringBuilder sb = a_2.a("Search(resultSet=");
+        StringBuilder sb = new StringBuilder("Search(resultSet=");
         sb.append(this.resultSet);
         sb.append(')');
         return sb.toString();

@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import d.StringBuilders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
@@ -39,7 +37,7 @@ public final class Collection24HourStatsBulkQuery {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.of("Collection24HourStatsBulkQuery(query=");
+        StringBuilder sb = new StringBuilder("Collection24HourStatsBulkQuery(query=");
         sb.append(this.query);
         sb.append(')');
         return sb.toString();

@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import d.StringBuilders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonClass;
@@ -133,7 +131,7 @@ public final class Collection24HourStatsBulkResponse {
                 }
 
                 public String toString() {
-                    StringBuilder sb = StringBuilders.of("Stats(floor=");
+                    StringBuilder sb = new StringBuilder("Stats(floor=");
                     sb.append(this.floor);
                     sb.append(", volume=");
                     sb.append(this.volume);
@@ -211,7 +209,7 @@ public final class Collection24HourStatsBulkResponse {
             }
 
             public String toString() {
-                StringBuilder sb = StringBuilders.of("Contract(address=");
+                StringBuilder sb = new StringBuilder("Contract(address=");
                 sb.append(this.address);
                 sb.append(", name=");
                 sb.append(this.name);
@@ -316,7 +314,7 @@ public final class Collection24HourStatsBulkResponse {
         }
 
         public String toString() {
-            StringBuilder sb = StringBuilders.of("Data(bulk0=");
+            StringBuilder sb = new StringBuilder("Data(bulk0=");
             sb.append(this.bulk0);
             sb.append(", bulk1=");
             sb.append(this.bulk1);
@@ -366,7 +364,7 @@ public final class Collection24HourStatsBulkResponse {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.of("Collection24HourStatsBulkResponse(data=");
+        StringBuilder sb = new StringBuilder("Collection24HourStatsBulkResponse(data=");
         sb.append(this.data);
         sb.append(')');
         return sb.toString();

@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
-
 /**
  * Root of a search reply nested as data, then contracts, then edges, then node. Each level has its
  * own generated Moshi adapter in this package.
@@ -45,7 +43,7 @@ public final class SearchCollectionsResponse {
 
     @Override
     public String toString() {
-        return StringBuilders.of("SearchCollectionsResponse(data=").append(data).append(')').toString();
+        return new StringBuilder("SearchCollectionsResponse(data=").append(data).append(')').toString();
     }
 
     @JsonClass(generateAdapter = true)
@@ -79,7 +77,7 @@ public final class SearchCollectionsResponse {
 
         @Override
         public String toString() {
-            return StringBuilders.of("Data(contracts=").append(contracts).append(')').toString();
+            return new StringBuilder("Data(contracts=").append(contracts).append(')').toString();
         }
 
         @JsonClass(generateAdapter = true)
@@ -117,7 +115,7 @@ public final class SearchCollectionsResponse {
 
             @Override
             public String toString() {
-                return StringBuilders.of("Contracts(edges=").append(edges).append(')').toString();
+                return new StringBuilder("Contracts(edges=").append(edges).append(')').toString();
             }
 
             @JsonClass(generateAdapter = true)
@@ -151,7 +149,7 @@ public final class SearchCollectionsResponse {
 
                 @Override
                 public String toString() {
-                    return StringBuilders.of("Node(node=").append(info).append(')').toString();
+                    return new StringBuilder("Node(node=").append(info).append(')').toString();
                 }
 
                 @JsonClass(generateAdapter = true)
@@ -208,7 +206,7 @@ public final class SearchCollectionsResponse {
 
                     @Override
                     public String toString() {
-                        return StringBuilders.of("Info(address=").append(address).append(", name=").append(name).append(", symbol=").append(symbol).append(", isVerified=").append(isVerified).append(')').toString();
+                        return new StringBuilder("Info(address=").append(address).append(", name=").append(name).append(", symbol=").append(symbol).append(", isVerified=").append(isVerified).append(')').toString();
                     }
 
                 }

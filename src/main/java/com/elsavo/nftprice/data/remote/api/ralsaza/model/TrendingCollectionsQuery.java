@@ -4,8 +4,6 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
-
 /**
  * Request body holding a single query string, serialized as {"query": ...}.
  */
@@ -42,7 +40,7 @@ public final class TrendingCollectionsQuery {
 
     @Override
     public String toString() {
-        return StringBuilders.of("TrendingCollectionsQuery(query=").append(query).append(')').toString();
+        return new StringBuilder("TrendingCollectionsQuery(query=").append(query).append(')').toString();
     }
 
 }

@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.ralsaza.model;
 
-import d.a_2;
-
 import java.util.List;
 
 import s4.i5_2;
@@ -44,7 +42,7 @@ public final class TrendingCollectionsResponse {
 
     @Override
     public String toString() {
-        StringBuilder builder = a_2.a("TrendingCollectionsResponse(data=");
+        StringBuilder builder = new StringBuilder("TrendingCollectionsResponse(data=");
         builder.append(this.data);
         builder.append(')');
         return builder.toString();
@@ -78,7 +76,7 @@ public final class TrendingCollectionsResponse {
 
         @Override
         public String toString() {
-            StringBuilder builder = a_2.a("Data(contracts=");
+            StringBuilder builder = new StringBuilder("Data(contracts=");
             builder.append(this.contracts);
             builder.append(')');
             return builder.toString();
@@ -112,7 +110,7 @@ public final class TrendingCollectionsResponse {
 
             @Override
             public String toString() {
-                StringBuilder builder = a_2.a("Contracts(edges=");
+                StringBuilder builder = new StringBuilder("Contracts(edges=");
                 builder.append(this.edges);
                 builder.append(')');
                 return builder.toString();
@@ -145,7 +143,7 @@ public final class TrendingCollectionsResponse {
 
                 @Override
                 public String toString() {
-                    StringBuilder builder = a_2.a("Node(node=");
+                    StringBuilder builder = new StringBuilder("Node(node=");
                     builder.append(this.node);
                     builder.append(')');
                     return builder.toString();
@@ -211,7 +209,7 @@ public final class TrendingCollectionsResponse {
 
                     @Override
                     public String toString() {
-                        StringBuilder builder = a_2.a("Info(address=");
+                        StringBuilder builder = new StringBuilder("Info(address=");
                         builder.append(this.address);
                         builder.append(", name=");
                         builder.append((Object) this.name);
@@ -283,7 +281,7 @@ public final class TrendingCollectionsResponse {
 
                         @Override
                         public String toString() {
-                            StringBuilder builder = a_2.a("Stats(totalSales=");
+                            StringBuilder builder = new StringBuilder("Stats(totalSales=");
                             builder.append(this.totalSales);
                             builder.append(", average=");
                             builder.append(this.average);
