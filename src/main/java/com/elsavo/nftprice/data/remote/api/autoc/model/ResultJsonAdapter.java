@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Maps a JSON object with the keys symbol, name, exch, type, exchDisp and typeDisp to a Result and
  * back.
@@ -31,7 +33,7 @@ public final class ResultJsonAdapter extends m_2 {
         // switch would store values in the wrong fields.
         this.options = q_2.a_2.a( "symbol",  "name",  "exch",  "type",  "exchDisp",  "typeDisp");
         // One string adapter serves all six fields.
-        this.stringAdapter = moshi.d(String.class, z8.m_2.t, "symbol");
+        this.stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "symbol");
     }
 
     @Override

@@ -15,6 +15,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes a ResultSet under the capitalised JSON keys "Query" and "Result".
  */
@@ -30,8 +32,8 @@ public final class ResultSetJsonAdapter extends m_2 {
     public ResultSetJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");
         this.options = q_2.a_2.a( "Query",  "Result");
-        this.stringAdapter = moshi.d(String.class, z8.m_2.t, "query");
-        this.resultListAdapter = moshi.d(b0_2.e(List.class, Result.class), z8.m_2.t, "result");
+        this.stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "query");
+        this.resultListAdapter = moshi.d(b0_2.e(List.class, Result.class), EmptySet.INSTANCE, "result");
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads an object whose only used key is "ResultSet". Any other key takes the -1 branch and is
  * ignored.
@@ -28,7 +30,7 @@ public final class SearchJsonAdapter extends m_2 {
     public SearchJsonAdapter(y_2 moshi) {
         i5_2.g(moshi, "moshi");
         this.options = q_2.a_2.a( "ResultSet");
-        this.resultSetAdapter = moshi.d(ResultSet.class, z8.m_2.t, "resultSet");
+        this.resultSetAdapter = moshi.d(ResultSet.class, EmptySet.INSTANCE, "resultSet");
     }
 
     @Override

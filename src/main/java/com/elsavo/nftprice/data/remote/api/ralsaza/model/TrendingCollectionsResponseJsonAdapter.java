@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes TrendingCollectionsResponse as a JSON object with a single required "data" key.
  */
@@ -30,7 +32,7 @@ public final class TrendingCollectionsResponseJsonAdapter extends m_2 {
         // The case numbers in b() follow the order of names given here.
         q_2.a_2 options = q_2.a_2.a("data");
         this.options = options;
-        m_2<TrendingCollectionsResponse.Data> adapter = moshi.d(TrendingCollectionsResponse.Data.class, z8.m_2.t, "data");
+        m_2<TrendingCollectionsResponse.Data> adapter = moshi.d(TrendingCollectionsResponse.Data.class, EmptySet.INSTANCE, "data");
         this.dataAdapter = adapter;
     }
 

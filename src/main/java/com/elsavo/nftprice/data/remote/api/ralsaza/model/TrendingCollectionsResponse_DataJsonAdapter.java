@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes Data as a JSON object whose only required key is "contracts".
  */
@@ -30,7 +32,7 @@ public final class TrendingCollectionsResponse_DataJsonAdapter extends m_2 {
         // Index 0 in b() refers to "contracts", the single name given here.
         q_2.a_2 options = q_2.a_2.a("contracts");
         this.options = options;
-        m_2<TrendingCollectionsResponse.Data.Contracts> adapter = moshi.d(TrendingCollectionsResponse.Data.Contracts.class, z8.m_2.t, "contracts");
+        m_2<TrendingCollectionsResponse.Data.Contracts> adapter = moshi.d(TrendingCollectionsResponse.Data.Contracts.class, EmptySet.INSTANCE, "contracts");
         this.contractsAdapter = adapter;
     }
 

@@ -15,6 +15,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes Contracts as an object whose required "edges" key holds a JSON array of Node.
  */
@@ -35,7 +37,7 @@ public final class TrendingCollectionsResponse_Data_ContractsJsonAdapter extends
         // is decoded as a Node. An empty array yields an empty list, not null.
         m_2<List<TrendingCollectionsResponse.Data.Contracts.Node>> adapter = moshi.d(
                 b0_2.e(List.class, TrendingCollectionsResponse.Data.Contracts.Node.class),
-                z8.m_2.t,
+                EmptySet.INSTANCE,
                 "edges");
         this.edgesAdapter = adapter;
     }

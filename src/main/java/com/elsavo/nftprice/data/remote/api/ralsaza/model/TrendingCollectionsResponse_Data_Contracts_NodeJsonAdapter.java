@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes Node as an object with one required key, "node", holding an Info.
  */
@@ -32,7 +34,7 @@ public final class TrendingCollectionsResponse_Data_Contracts_NodeJsonAdapter ex
         this.options = options;
         m_2<TrendingCollectionsResponse.Data.Contracts.Node.Info> adapter = moshi.d(
                 TrendingCollectionsResponse.Data.Contracts.Node.Info.class,
-                z8.m_2.t,
+                EmptySet.INSTANCE,
                 "node");
         this.nodeAdapter = adapter;
     }

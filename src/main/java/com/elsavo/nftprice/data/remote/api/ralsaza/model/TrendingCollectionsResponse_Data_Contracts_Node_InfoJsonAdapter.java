@@ -13,6 +13,8 @@ import com.squareup.moshi.Moshi;
 
 import w7.b_2;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes Info. Only "address" and "isVerified" are required, and the other three keys
  * may be missing or null.
@@ -35,17 +37,17 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
         // isVerified, 3 stats and 4 symbol.
         q_2.a_2 options = q_2.a_2.a("address", "name", "isVerified", "stats", "symbol");
         this.options = options;
-        m_2<String> addressAdapter = moshi.d(String.class, z8.m_2.t, "address");
+        m_2<String> addressAdapter = moshi.d(String.class, EmptySet.INSTANCE, "address");
         this.addressAdapter = addressAdapter;
-        m_2<String> nameAdapter = moshi.d(String.class, z8.m_2.t, "name");
+        m_2<String> nameAdapter = moshi.d(String.class, EmptySet.INSTANCE, "name");
         this.nameAdapter = nameAdapter;
         // Boolean.TYPE is the primitive boolean class. The value is still held boxed during
         // reading so that null can mark a missing key.
-        m_2<Boolean> isVerifiedAdapter = moshi.d(Boolean.TYPE, z8.m_2.t, "isVerified");
+        m_2<Boolean> isVerifiedAdapter = moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "isVerified");
         this.isVerifiedAdapter = isVerifiedAdapter;
         m_2<TrendingCollectionsResponse.Data.Contracts.Node.Info.Stats> statsAdapter = moshi.d(
                 TrendingCollectionsResponse.Data.Contracts.Node.Info.Stats.class,
-                z8.m_2.t,
+                EmptySet.INSTANCE,
                 "stats");
         this.statsAdapter = statsAdapter;
     }

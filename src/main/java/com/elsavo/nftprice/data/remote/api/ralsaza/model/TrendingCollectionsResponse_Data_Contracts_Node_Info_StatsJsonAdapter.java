@@ -11,6 +11,8 @@ import v7.y_2;
 
 import com.squareup.moshi.Moshi;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Reads and writes Stats. No key is required, so any subset of the five, including none, produces
  * a Stats object.
@@ -35,9 +37,9 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJso
         // 3 floor and 4 volume.
         q_2.a_2 options = q_2.a_2.a("totalSales", "average", "ceiling", "floor", "volume");
         this.options = options;
-        m_2<Integer> totalSalesAdapter = moshi.d(Integer.class, z8.m_2.t, "totalSales");
+        m_2<Integer> totalSalesAdapter = moshi.d(Integer.class, EmptySet.INSTANCE, "totalSales");
         this.totalSalesAdapter = totalSalesAdapter;
-        m_2<Double> averageAdapter = moshi.d(Double.class, z8.m_2.t, "average");
+        m_2<Double> averageAdapter = moshi.d(Double.class, EmptySet.INSTANCE, "average");
         this.averageAdapter = averageAdapter;
     }
 
