@@ -1,7 +1,5 @@
 package com.elsavo.nftprice.data.remote.api.autoc.model;
 
-import r1.e_2;
-
 import s4.i5_2;
 
 import com.squareup.moshi.Json;
@@ -105,10 +103,10 @@ public final class Result {
         // hashCode() is called directly on symbol and typeDisp, so this relies on neither being
         // null. The JSON adapter constructs a Result only once all six values are non-null.
         int result = this.symbol.hashCode() * 31;
-        result = e_2.a(name, result, 31);
-        result = e_2.a(exch, result, 31);
-        result = e_2.a(type, result, 31);
-        result = e_2.a(exchDisp, result, 31);
+        result = (result + name.hashCode()) * 31;
+        result = (result + exch.hashCode()) * 31;
+        result = (result + type.hashCode()) * 31;
+        result = (result + exchDisp.hashCode()) * 31;
         return typeDisp.hashCode() + result;
     }
 
