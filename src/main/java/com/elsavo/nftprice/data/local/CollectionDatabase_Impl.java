@@ -44,23 +44,23 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
         // createAllTables, or Room rejects the database file at open.
         RoomOpenHelper openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(1), "a6e6e819d9cee8b471336bf8eaa1a7b8", "37476e22f3fae6b0501aa7eae95d96c5");
         Context context = config.context;
-        String str = config.name;
+        String name = config.name;
         // Room cannot build an open helper without a context, so a missing context fails here
         // before anything touches disk.
         if (context != null) {
-            return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, openCallback, false, false));
+            return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openCallback, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     public class OpenHelperDelegate extends RoomOpenHelper.Delegate {
-        public OpenHelperDelegate(int i) {
-            super(i);
+        public OpenHelperDelegate(int version) {
+            super(version);
         }
 
         @Override
-        public void dropAllTables(SupportSQLiteDatabase downgradeForTracking) {
-            downgradeForTracking.execSQL("DROP TABLE IF EXISTS `collection`");
+        public void dropAllTables(SupportSQLiteDatabase db) {
+            db.execSQL("DROP TABLE IF EXISTS `collection`");
             List<? extends RoomDatabase.Callback> list = CollectionDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 int size = list.size();
@@ -71,12 +71,12 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
         }
 
         @Override
-        public void onCreate(SupportSQLiteDatabase scope) {
+        public void onCreate(SupportSQLiteDatabase db) {
             List<? extends RoomDatabase.Callback> list = CollectionDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    CollectionDatabase_Impl.this.mCallbacks.get(i).onCreate(scope);
+                    CollectionDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                 }
             }
         }
@@ -122,13 +122,13 @@ public final class CollectionDatabase_Impl extends CollectionDatabase {
         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             // Expected shape: address is the non-null primary key at position 1, name and symbol
             // are nullable, and there are no foreign keys or indices.
-            HashMap hashMap = new HashMap(3);
-            hashMap.put("address", new TableInfo.Column("address", "TEXT", true, 1, null, 1));
-            hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
-            hashMap.put("symbol", new TableInfo.Column("symbol", "TEXT", false, 0, null, 1));
-            HashSet hashSet = new HashSet(0);
-            HashSet hashSet2 = new HashSet(0);
-            TableInfo tableInfo = new TableInfo("collection", hashMap, hashSet, hashSet2);
+            HashMap columns = new HashMap(3);
+            columns.put("address", new TableInfo.Column("address", "TEXT", true, 1, null, 1));
+            columns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+            columns.put("symbol", new TableInfo.Column("symbol", "TEXT", false, 0, null, 1));
+            HashSet foreignKeys = new HashSet(0);
+            HashSet indices = new HashSet(0);
+            TableInfo tableInfo = new TableInfo("collection", columns, foreignKeys, indices);
             TableInfo existingTableInfo = TableInfo.read(db, "collection");
             // Any mismatch in columns, types, nullability or key fails the open, and the message
             // carries both the expected and the found layout.
