@@ -22,10 +22,9 @@ class CollectionDaoTest {
     @Test
     fun watchlistRowsAreListedAsTheyChangeAndKeyedByAddressInAnyCase() = runBlocking {
         // As ApplicationComponentImpl's provider 3 builds it.
-        val builder = p1.c0_2.a(RuntimeEnvironment.getApplication(), CollectionDatabase::class.java, "collection_db")
-        if (builder.d_4 == null) builder.d_4 = ArrayList()
-        builder.d_4.add(DatabaseCallback())
-        DatabaseHolder.database = builder.b()
+        val builder = androidx.room.Room.databaseBuilder(RuntimeEnvironment.getApplication(), CollectionDatabase::class.java, "collection_db")
+        builder.addCallback(DatabaseCallback())
+        DatabaseHolder.database = builder.build()
         val dao = CollectionRepository(DatabaseHolder.database).database.collectionDao()
 
         val seen = Channel<List<Collection>>(Channel.UNLIMITED)

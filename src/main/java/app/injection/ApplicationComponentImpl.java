@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModel;
 import ralsaza.ApiBaseUrl;
 import ralsaza.RalsaZaApi;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -41,8 +40,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import p1.c0_2;
-import p1.d0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -215,17 +214,12 @@ public final class ApplicationComponentImpl extends BaseApplicationComponent {
                 case 3: {
                     Context context = applicationComponentImpl.applicationContextModule.a;
                     Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-                    d0_2.a_2 builder = c0_2.a(context, CollectionDatabase.class, "collection_db");
+                    RoomDatabase.Builder<CollectionDatabase> builder = Room.databaseBuilder(context, CollectionDatabase.class, "collection_db");
                     DatabaseCallback callback = new DatabaseCallback();
-                    // The callback list may still be null when no callback has been added yet, so
-                    // it is created on demand.
-                    if (builder.d_4 == null) {
-                        builder.d_4 = new ArrayList<>();
-                    }
-                    builder.d_4.add(callback);
+                    builder.addCallback(callback);
                     // Every run of this case builds a new database and also overwrites
                     // DatabaseHolder.database, so that static holds the latest one built.
-                    return (T) (DatabaseHolder.database = (CollectionDatabase) builder.b());
+                    return (T) (DatabaseHolder.database = builder.build());
                 }
 
                 case 4:
