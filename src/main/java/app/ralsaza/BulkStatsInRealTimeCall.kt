@@ -43,12 +43,12 @@ class BulkStatsInRealTimeCall(
                 val bulkData = collectionStatsResponse.data
                 // Null slots are dropped, so the list can be shorter than ten. Positions then no
                 // longer match the input address indices.
-                val itemsScope = arrayOf(bulkData.bulk0, bulkData.bulk1, bulkData.bulk2, bulkData.bulk3, bulkData.bulk4, bulkData.bulk5, bulkData.bulk6, bulkData.bulk7, bulkData.bulk8, bulkData.bulk9).filterNotNull()
+                val contracts = arrayOf(bulkData.bulk0, bulkData.bulk1, bulkData.bulk2, bulkData.bulk3, bulkData.bulk4, bulkData.bulk5, bulkData.bulk6, bulkData.bulk7, bulkData.bulk8, bulkData.bulk9).filterNotNull()
                 val itemsBeans = mutableListOf<WatchlistCollectionBean.Item>()
 
                 // A contract with null stats still yields an item, with identity fields set and
                 // all five figures null.
-                itemsScope.forEach {
+                contracts.forEach {
                     itemsBeans.add(WatchlistCollectionBean.Item(
                         it.address,
                         it.name,
