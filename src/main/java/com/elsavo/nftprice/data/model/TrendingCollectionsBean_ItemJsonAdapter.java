@@ -20,11 +20,11 @@ public final class TrendingCollectionsBean_ItemJsonAdapter extends JsonAdapter<T
 
   public final JsonAdapter<String> addressAdapter;
 
-  public final JsonAdapter<String> nameAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
   public final JsonAdapter<Boolean> isVerifiedAdapter;
 
-  public final JsonAdapter<Double> floorAdapter;
+  public final JsonAdapter<Double> nullableDoubleAdapter;
 
   public final JsonAdapter<Integer> totalSalesAdapter;
 
@@ -36,11 +36,11 @@ public final class TrendingCollectionsBean_ItemJsonAdapter extends JsonAdapter<T
         "volume", "totalSales");
     addressAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "address");
     // Shared by name and symbol, since both are nullable strings.
-    nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     // Primitive boolean type, matching the non-null isVerified field in Item.
     isVerifiedAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVerified");
     // One Double adapter serves floor, ceiling, average and volume.
-    floorAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "floor");
+    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "floor");
     totalSalesAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "totalSales");
   }
 
@@ -76,11 +76,11 @@ public final class TrendingCollectionsBean_ItemJsonAdapter extends JsonAdapter<T
           }
           break;
         case 1:
-          name = nameAdapter.fromJson(reader);
+          name = nullableStringAdapter.fromJson(reader);
           break;
         case 2:
           // Nullable fields accept JSON null and stay null when the key is absent.
-          symbol = nameAdapter.fromJson(reader);
+          symbol = nullableStringAdapter.fromJson(reader);
           break;
         case 3:
           isVerified = isVerifiedAdapter.fromJson(reader);
@@ -89,16 +89,16 @@ public final class TrendingCollectionsBean_ItemJsonAdapter extends JsonAdapter<T
           }
           break;
         case 4:
-          floor = floorAdapter.fromJson(reader);
+          floor = nullableDoubleAdapter.fromJson(reader);
           break;
         case 5:
-          ceiling = floorAdapter.fromJson(reader);
+          ceiling = nullableDoubleAdapter.fromJson(reader);
           break;
         case 6:
-          average = floorAdapter.fromJson(reader);
+          average = nullableDoubleAdapter.fromJson(reader);
           break;
         case 7:
-          volume = floorAdapter.fromJson(reader);
+          volume = nullableDoubleAdapter.fromJson(reader);
           break;
         case 8:
           totalSales = totalSalesAdapter.fromJson(reader);
@@ -136,20 +136,20 @@ public final class TrendingCollectionsBean_ItemJsonAdapter extends JsonAdapter<T
     writer.name("address");
     addressAdapter.toJson(writer, value_.address);
     writer.name("name");
-    nameAdapter.toJson(writer, value_.name);
+    nullableStringAdapter.toJson(writer, value_.name);
     writer.name("symbol");
-    nameAdapter.toJson(writer, value_.symbol);
+    nullableStringAdapter.toJson(writer, value_.symbol);
     writer.name("isVerified");
     // The value is unboxed and always written as true or false.
     isVerifiedAdapter.toJson(writer, value_.isVerified);
     writer.name("floor");
-    floorAdapter.toJson(writer, value_.floor);
+    nullableDoubleAdapter.toJson(writer, value_.floor);
     writer.name("ceiling");
-    floorAdapter.toJson(writer, value_.ceiling);
+    nullableDoubleAdapter.toJson(writer, value_.ceiling);
     writer.name("average");
-    floorAdapter.toJson(writer, value_.average);
+    nullableDoubleAdapter.toJson(writer, value_.average);
     writer.name("volume");
-    floorAdapter.toJson(writer, value_.volume);
+    nullableDoubleAdapter.toJson(writer, value_.volume);
     writer.name("totalSales");
     totalSalesAdapter.toJson(writer, value_.totalSales);
     writer.endObject();

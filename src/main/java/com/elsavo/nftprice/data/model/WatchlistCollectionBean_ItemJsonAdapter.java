@@ -21,11 +21,11 @@ public final class WatchlistCollectionBean_ItemJsonAdapter extends JsonAdapter<W
 
     public final JsonAdapter<String> addressAdapter;
 
-    public final JsonAdapter<String> nameAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
 
     public final JsonAdapter<Boolean> isVerifiedAdapter;
 
-    public final JsonAdapter<Double> floorAdapter;
+    public final JsonAdapter<Double> nullableDoubleAdapter;
 
     public final JsonAdapter<Integer> totalSalesAdapter;
 
@@ -36,11 +36,11 @@ public final class WatchlistCollectionBean_ItemJsonAdapter extends JsonAdapter<W
         this.options = JsonReader.Options.of("address", "name", "symbol", "isVerified", "floor", "ceiling", "average", "volume", "totalSales");
         this.addressAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "address");
         // Also reused for symbol, since both fields are nullable strings.
-        this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         // Boolean.TYPE matches the primitive isVerified field in Item.
         this.isVerifiedAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isVerified");
         // Also reused for ceiling, average and volume.
-        this.floorAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "floor");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "floor");
         this.totalSalesAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "totalSales");
     }
 
@@ -83,11 +83,11 @@ public final class WatchlistCollectionBean_ItemJsonAdapter extends JsonAdapter<W
                         }
                         break;
                     case 1:
-                        name = this.nameAdapter.fromJson(reader);
+                        name = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 2:
                         // Optional strings: JSON null and an absent key both leave the field null.
-                        symbol = this.nameAdapter.fromJson(reader);
+                        symbol = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 3:
                         isVerified = this.isVerifiedAdapter.fromJson(reader);
@@ -97,16 +97,16 @@ public final class WatchlistCollectionBean_ItemJsonAdapter extends JsonAdapter<W
                         }
                         break;
                     case 4:
-                        floor = this.floorAdapter.fromJson(reader);
+                        floor = this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 5:
-                        ceiling = this.floorAdapter.fromJson(reader);
+                        ceiling = this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 6:
-                        average = this.floorAdapter.fromJson(reader);
+                        average = this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 7:
-                        volume = this.floorAdapter.fromJson(reader);
+                        volume = this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 8:
                         totalSales = this.totalSalesAdapter.fromJson(reader);
@@ -135,20 +135,20 @@ public final class WatchlistCollectionBean_ItemJsonAdapter extends JsonAdapter<W
         writer.name("address");
         this.addressAdapter.toJson(writer, value_.address);
         writer.name("name");
-        this.nameAdapter.toJson(writer, value_.name);
+        this.nullableStringAdapter.toJson(writer, value_.name);
         writer.name("symbol");
-        this.nameAdapter.toJson(writer, value_.symbol);
+        this.nullableStringAdapter.toJson(writer, value_.symbol);
         writer.name("isVerified");
         // The value is unboxed and always written as true or false.
         this.isVerifiedAdapter.toJson(writer, value_.isVerified);
         writer.name("floor");
-        this.floorAdapter.toJson(writer, value_.floor);
+        this.nullableDoubleAdapter.toJson(writer, value_.floor);
         writer.name("ceiling");
-        this.floorAdapter.toJson(writer, value_.ceiling);
+        this.nullableDoubleAdapter.toJson(writer, value_.ceiling);
         writer.name("average");
-        this.floorAdapter.toJson(writer, value_.average);
+        this.nullableDoubleAdapter.toJson(writer, value_.average);
         writer.name("volume");
-        this.floorAdapter.toJson(writer, value_.volume);
+        this.nullableDoubleAdapter.toJson(writer, value_.volume);
         writer.name("totalSales");
         this.totalSalesAdapter.toJson(writer, value_.totalSales);
         writer.endObject();

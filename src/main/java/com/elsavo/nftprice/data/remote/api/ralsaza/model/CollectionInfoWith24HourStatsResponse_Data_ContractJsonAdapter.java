@@ -28,7 +28,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
 
   public final JsonAdapter<Boolean> isVerifiedAdapter;
 
-  public final JsonAdapter<String> tokenStandardAdapter;
+  public final JsonAdapter<String> nullableStringAdapter;
 
   public final JsonAdapter<CollectionInfoWith24HourStatsResponse.Data.Contract.Stats> statsAdapter;
 
@@ -43,7 +43,7 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
     Class<String> stringType0 = String.class;
     // This one String adapter is shared by tokenStandard, unsafeOpenseaSlug, symbol and name,
     // which have the same type and no annotations.
-    tokenStandardAdapter = moshi.adapter(stringType0, annotations, "tokenStandard");
+    nullableStringAdapter = moshi.adapter(stringType0, annotations, "tokenStandard");
     Class<CollectionInfoWith24HourStatsResponse.Data.Contract.Stats> statsType = CollectionInfoWith24HourStatsResponse.Data.Contract.Stats.class;
     statsAdapter = moshi.adapter(statsType, annotations, "stats");
   }
@@ -84,16 +84,16 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
           continue;
         // Cases 2 to 6 accept JSON null and store it. Only address and isVerified reject null.
         case 2:
-          tokenStandard = tokenStandardAdapter.fromJson(reader);
+          tokenStandard = nullableStringAdapter.fromJson(reader);
           continue;
         case 3:
-          unsafeOpenseaSlug = tokenStandardAdapter.fromJson(reader);
+          unsafeOpenseaSlug = nullableStringAdapter.fromJson(reader);
           continue;
         case 4:
-          symbol = tokenStandardAdapter.fromJson(reader);
+          symbol = nullableStringAdapter.fromJson(reader);
           continue;
         case 5:
-          name = tokenStandardAdapter.fromJson(reader);
+          name = nullableStringAdapter.fromJson(reader);
           continue;
         case 6:
           stats = statsAdapter.fromJson(reader);
@@ -124,13 +124,13 @@ public final class CollectionInfoWith24HourStatsResponse_Data_ContractJsonAdapte
     writer.name("isVerified");
     isVerifiedAdapter.toJson(writer, value_.isVerified);
     writer.name("tokenStandard");
-    tokenStandardAdapter.toJson(writer, value_.tokenStandard);
+    nullableStringAdapter.toJson(writer, value_.tokenStandard);
     writer.name("unsafeOpenseaSlug");
-    tokenStandardAdapter.toJson(writer, value_.unsafeOpenseaSlug);
+    nullableStringAdapter.toJson(writer, value_.unsafeOpenseaSlug);
     writer.name("symbol");
-    tokenStandardAdapter.toJson(writer, value_.symbol);
+    nullableStringAdapter.toJson(writer, value_.symbol);
     writer.name("name");
-    tokenStandardAdapter.toJson(writer, value_.name);
+    nullableStringAdapter.toJson(writer, value_.name);
     writer.name("stats");
     statsAdapter.toJson(writer, value_.stats);
     writer.endObject();

@@ -23,7 +23,7 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
 
     public final q_2.a_2 options;
     public final m_2<String> addressAdapter;
-    public final m_2<String> nameAdapter;
+    public final m_2<String> nullableStringAdapter;
     public final m_2<Boolean> isVerifiedAdapter;
     public final m_2<TrendingCollectionsResponse.Data.Contracts.Node.Info.Stats> statsAdapter;
 
@@ -39,8 +39,8 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
         this.options = options;
         m_2<String> addressAdapter = moshi.d(String.class, EmptySet.INSTANCE, "address");
         this.addressAdapter = addressAdapter;
-        m_2<String> nameAdapter = moshi.d(String.class, EmptySet.INSTANCE, "name");
-        this.nameAdapter = nameAdapter;
+        m_2<String> nullableStringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "name");
+        this.nullableStringAdapter = nullableStringAdapter;
         // Boolean.TYPE is the primitive boolean class. The value is still held boxed during
         // reading so that null can mark a missing key.
         m_2<Boolean> isVerifiedAdapter = moshi.d(Boolean.TYPE, EmptySet.INSTANCE, "isVerified");
@@ -84,7 +84,7 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
                 case 1:
                     // name and symbol have no null check, so JSON null or an absent key leaves
                     // them null.
-                    name = this.nameAdapter.b(reader);
+                    name = this.nullableStringAdapter.b(reader);
                     break;
                 case 2:
                     isVerified = this.isVerifiedAdapter.b(reader);
@@ -96,9 +96,9 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
                     stats = this.statsAdapter.b(reader);
                     break;
                 case 4:
-                    // symbol is read through nameAdapter because both are String values. Changing
-                    // nameAdapter changes how symbol is read and written too.
-                    symbol = this.nameAdapter.b(reader);
+                    // symbol is read through nullableStringAdapter because both are String
+                    // values. Changing it changes how symbol is read and written too.
+                    symbol = this.nullableStringAdapter.b(reader);
                     break;
             }
         }
@@ -126,14 +126,14 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_InfoJsonAdapt
         writer.u("address");
         this.addressAdapter.f(writer, value_.address);
         writer.u("name");
-        this.nameAdapter.f(writer, value_.name);
+        this.nullableStringAdapter.f(writer, value_.name);
         writer.u("isVerified");
         this.isVerifiedAdapter.f(writer, value_.isVerified);
         writer.u("stats");
         this.statsAdapter.f(writer, value_.stats);
         writer.u("symbol");
-        // This is written through nameAdapter as well, mirroring how symbol is read.
-        this.nameAdapter.f(writer, value_.symbol);
+        // This is written through nullableStringAdapter as well, mirroring how symbol is read.
+        this.nullableStringAdapter.f(writer, value_.symbol);
         writer.r();
     }
 }

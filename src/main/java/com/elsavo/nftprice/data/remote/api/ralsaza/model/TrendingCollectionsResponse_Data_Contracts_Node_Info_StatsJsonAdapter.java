@@ -25,7 +25,7 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJso
      * This single Double adapter also reads and writes ceiling, floor and volume. Changing it
      * affects all four fields.
      */
-    public final m_2<Double> averageAdapter;
+    public final m_2<Double> nullableDoubleAdapter;
 
     public TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJsonAdapter(Moshi moshi) {
         this(new y_2(moshi));
@@ -39,8 +39,8 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJso
         this.options = options;
         m_2<Integer> totalSalesAdapter = moshi.d(Integer.class, EmptySet.INSTANCE, "totalSales");
         this.totalSalesAdapter = totalSalesAdapter;
-        m_2<Double> averageAdapter = moshi.d(Double.class, EmptySet.INSTANCE, "average");
-        this.averageAdapter = averageAdapter;
+        m_2<Double> nullableDoubleAdapter = moshi.d(Double.class, EmptySet.INSTANCE, "average");
+        this.nullableDoubleAdapter = nullableDoubleAdapter;
     }
 
     @Override
@@ -71,16 +71,16 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJso
                     totalSales = this.totalSalesAdapter.b(reader);
                     break;
                 case 1:
-                    average = this.averageAdapter.b(reader);
+                    average = this.nullableDoubleAdapter.b(reader);
                     break;
                 case 2:
-                    ceiling = this.averageAdapter.b(reader);
+                    ceiling = this.nullableDoubleAdapter.b(reader);
                     break;
                 case 3:
-                    floor = this.averageAdapter.b(reader);
+                    floor = this.nullableDoubleAdapter.b(reader);
                     break;
                 case 4:
-                    volume = this.averageAdapter.b(reader);
+                    volume = this.nullableDoubleAdapter.b(reader);
                     break;
             }
         }
@@ -102,14 +102,14 @@ public final class TrendingCollectionsResponse_Data_Contracts_Node_Info_StatsJso
         writer.u("totalSales");
         this.totalSalesAdapter.f(writer, value_.totalSales);
         writer.u("average");
-        this.averageAdapter.f(writer, value_.average);
+        this.nullableDoubleAdapter.f(writer, value_.average);
         writer.u("ceiling");
-        // ceiling, floor and volume reuse averageAdapter, matching how b() reads them.
-        this.averageAdapter.f(writer, value_.ceiling);
+        // ceiling, floor and volume reuse nullableDoubleAdapter, matching how b() reads them.
+        this.nullableDoubleAdapter.f(writer, value_.ceiling);
         writer.u("floor");
-        this.averageAdapter.f(writer, value_.floor);
+        this.nullableDoubleAdapter.f(writer, value_.floor);
         writer.u("volume");
-        this.averageAdapter.f(writer, value_.volume);
+        this.nullableDoubleAdapter.f(writer, value_.volume);
         writer.r();
     }
 }
