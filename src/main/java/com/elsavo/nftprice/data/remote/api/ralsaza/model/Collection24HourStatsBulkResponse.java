@@ -77,12 +77,12 @@ public final class Collection24HourStatsBulkResponse {
                  * is not the field declaration order. The adapter passes them positionally, so
                  * swapping two Double arguments compiles but silently swaps the values.
                  */
-                public Stats(Double d, Double d2, Double d3, Double d4, Integer num) {
-                    this.floor = d;
-                    this.volume = d2;
-                    this.average = d3;
-                    this.ceiling = d4;
-                    this.totalSales = num;
+                public Stats(Double floor, Double volume, Double average, Double ceiling, Integer totalSales) {
+                    this.floor = floor;
+                    this.volume = volume;
+                    this.average = average;
+                    this.ceiling = ceiling;
+                    this.totalSales = totalSales;
                 }
 
                 public boolean equals(Object obj) {
@@ -150,12 +150,12 @@ public final class Collection24HourStatsBulkResponse {
              * Parameters come in the order address, name, symbol, isVerified, stats, the same
              * order the Contract adapter passes them.
              */
-            public Contract(String str, String str2, String str3, boolean z, Stats stats2) {
-                this.address = str;
-                this.name = str2;
-                this.symbol = str3;
-                this.isVerified = z;
-                this.stats = stats2;
+            public Contract(String address, String name, String symbol, boolean isVerified, Stats stats) {
+                this.address = address;
+                this.name = name;
+                this.symbol = symbol;
+                this.isVerified = isVerified;
+                this.stats = stats;
             }
 
             public boolean equals(Object obj) {
@@ -225,20 +225,19 @@ public final class Collection24HourStatsBulkResponse {
         }
 
         /**
-         * The parameters map in order: contract is bulk0, contract2 is bulk1, and so on up to
-         * contract10, which is bulk9.
+         * Each parameter fills the slot of the same name, in order: bulk0 first, bulk9 last.
          */
-        public Data(Contract contract, Contract contract2, Contract contract3, Contract contract4, Contract contract5, Contract contract6, Contract contract7, Contract contract8, Contract contract9, Contract contract10) {
-            this.bulk0 = contract;
-            this.bulk1 = contract2;
-            this.bulk2 = contract3;
-            this.bulk3 = contract4;
-            this.bulk4 = contract5;
-            this.bulk5 = contract6;
-            this.bulk6 = contract7;
-            this.bulk7 = contract8;
-            this.bulk8 = contract9;
-            this.bulk9 = contract10;
+        public Data(Contract bulk0, Contract bulk1, Contract bulk2, Contract bulk3, Contract bulk4, Contract bulk5, Contract bulk6, Contract bulk7, Contract bulk8, Contract bulk9) {
+            this.bulk0 = bulk0;
+            this.bulk1 = bulk1;
+            this.bulk2 = bulk2;
+            this.bulk3 = bulk3;
+            this.bulk4 = bulk4;
+            this.bulk5 = bulk5;
+            this.bulk6 = bulk6;
+            this.bulk7 = bulk7;
+            this.bulk8 = bulk8;
+            this.bulk9 = bulk9;
         }
 
         public boolean equals(Object obj) {
