@@ -21,7 +21,7 @@ public final class Collection24HourStatsBulkQueryJsonAdapter extends JsonAdapter
     public final JsonAdapter<String> stringAdapter;
 
     public Collection24HourStatsBulkQueryJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option index 0 is "query". The selectName branch below depends on this position.
         this.options = JsonReader.Options.of("query");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "query");
@@ -29,7 +29,7 @@ public final class Collection24HourStatsBulkQueryJsonAdapter extends JsonAdapter
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String query = null;
         while (jsonReader.hasNext()) {
@@ -63,14 +63,14 @@ public final class Collection24HourStatsBulkQueryJsonAdapter extends JsonAdapter
         sb.append("Collection24HourStatsBulkQuery");
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue((Object) sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Collection24HourStatsBulkQuery collection24HourStatsBulkQuery2 = (Collection24HourStatsBulkQuery) value;
-        Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is not written as JSON null. It throws, and a nullable value has to go
         // through nullSafe().
         if (collection24HourStatsBulkQuery2 != null) {

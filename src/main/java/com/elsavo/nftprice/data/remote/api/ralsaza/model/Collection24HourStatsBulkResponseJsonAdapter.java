@@ -23,7 +23,7 @@ public final class Collection24HourStatsBulkResponseJsonAdapter extends JsonAdap
     public final JsonReader.Options options;
 
     public Collection24HourStatsBulkResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option index 0 is "data". The selectName branch below depends on this position.
         this.options = JsonReader.Options.of("data");
         this.dataAdapter = moshi.adapter(Data.class, EmptySet.INSTANCE, "data");
@@ -31,7 +31,7 @@ public final class Collection24HourStatsBulkResponseJsonAdapter extends JsonAdap
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Data data = null;
         while (jsonReader.hasNext()) {
@@ -63,14 +63,14 @@ public final class Collection24HourStatsBulkResponseJsonAdapter extends JsonAdap
         sb.append("Collection24HourStatsBulkResponse");
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue((Object) sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Collection24HourStatsBulkResponse collection24HourStatsBulkResponse2 = (Collection24HourStatsBulkResponse) value;
-        Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is not written as JSON null. It throws, and a nullable value has to go
         // through nullSafe().
         if (collection24HourStatsBulkResponse2 != null) {

@@ -23,7 +23,7 @@ public final class Collection24HourStatsBulkResponse_DataJsonAdapter extends Jso
     public final JsonReader.Options options;
 
     public Collection24HourStatsBulkResponse_DataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option index i is the key "bulk" followed by i. The switch in fromJson and the
         // constructor argument order both depend on this, so reordering the list misroutes
         // contracts.
@@ -35,7 +35,7 @@ public final class Collection24HourStatsBulkResponse_DataJsonAdapter extends Jso
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
         JsonReader jsonReader2 = jsonReader;
-        Intrinsics.checkNotNullParameter((Object) jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         jsonReader.beginObject();
         Contract contract = null;
         Contract contract2 = null;
@@ -103,14 +103,14 @@ public final class Collection24HourStatsBulkResponse_DataJsonAdapter extends Jso
         sb.append("Collection24HourStatsBulkResponse.Data");
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue((Object) sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Data data2 = (Data) value;
-        Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (data2 != null) {
             jsonWriter.beginObject();
             // All ten names are written even when a slot is null. What appears for a null slot is

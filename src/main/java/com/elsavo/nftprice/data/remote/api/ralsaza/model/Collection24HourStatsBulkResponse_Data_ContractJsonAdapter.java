@@ -31,7 +31,7 @@ public final class Collection24HourStatsBulkResponse_Data_ContractJsonAdapter ex
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // isVerified is boxed so that null can mean the key was not seen. It is unboxed only at
         // the constructor, after the missing check.
@@ -84,14 +84,14 @@ public final class Collection24HourStatsBulkResponse_Data_ContractJsonAdapter ex
         sb.append("Collection24HourStatsBulkResponse.Data.Contract");
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue((Object) sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Contract contract2 = (Contract) value;
-        Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (contract2 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("address");
@@ -101,7 +101,7 @@ public final class Collection24HourStatsBulkResponse_Data_ContractJsonAdapter ex
             jsonWriter.name("symbol");
             this.nameAdapter.toJson(jsonWriter, contract2.symbol);
             jsonWriter.name("isVerified");
-            this.isVerifiedAdapter.toJson(jsonWriter, (Boolean) contract2.isVerified);
+            this.isVerifiedAdapter.toJson(jsonWriter, contract2.isVerified);
             jsonWriter.name("stats");
             this.statsAdapter.toJson(jsonWriter, contract2.stats);
             jsonWriter.endObject();
@@ -115,7 +115,7 @@ public final class Collection24HourStatsBulkResponse_Data_ContractJsonAdapter ex
      * match the branches in fromJson.
      */
     public Collection24HourStatsBulkResponse_Data_ContractJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("address", "name", "symbol", "isVerified", "stats");
         this.addressAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "address");
         this.nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");

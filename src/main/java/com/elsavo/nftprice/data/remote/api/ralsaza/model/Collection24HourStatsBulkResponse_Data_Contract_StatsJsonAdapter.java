@@ -23,7 +23,7 @@ public final class Collection24HourStatsBulkResponse_Data_Contract_StatsJsonAdap
     public final JsonAdapter<Integer> integerAdapter;
 
     public Collection24HourStatsBulkResponse_Data_Contract_StatsJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 4 map to floor, volume, average, ceiling, totalSales. That matches the
         // Stats constructor order, not the field declaration order.
         this.options = JsonReader.Options.of("floor", "volume", "average", "ceiling", "totalSales");
@@ -34,7 +34,7 @@ public final class Collection24HourStatsBulkResponse_Data_Contract_StatsJsonAdap
 
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
-        Intrinsics.checkNotNullParameter((Object) jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Double d = null;
         Double d2 = null;
@@ -80,14 +80,14 @@ public final class Collection24HourStatsBulkResponse_Data_Contract_StatsJsonAdap
         sb.append("Collection24HourStatsBulkResponse.Data.Contract.Stats");
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue((Object) sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Stats stats2 = (Stats) value;
-        Intrinsics.checkNotNullParameter((Object) jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (stats2 != null) {
             jsonWriter.beginObject();
             // All five names are written even when a value is null.

@@ -212,13 +212,13 @@ public final class TrendingCollectionsResponse {
                         StringBuilder builder = new StringBuilder("Info(address=");
                         builder.append(this.address);
                         builder.append(", name=");
-                        builder.append((Object) this.name);
+                        builder.append(this.name);
                         builder.append(", isVerified=");
                         builder.append(this.isVerified);
                         builder.append(", stats=");
                         builder.append(this.stats);
                         builder.append(", symbol=");
-                        builder.append((Object) this.symbol);
+                        builder.append(this.symbol);
                         builder.append(')');
                         return builder.toString();
                     }
