@@ -16,26 +16,26 @@ class BulkStatsInRealTimeCall(
      * rather than an exception.
      */
     suspend operator fun invoke() {
-        val syncQuoteResult = repository.safeApiCallSync {
+        val bulkStatsResult = repository.safeApiCallSync {
             BulkStatsSyncCall(repository, addresses).invoke()
         }
 
-        when (syncQuoteResult) {
+        when (bulkStatsResult) {
             is ApiResult.Loading -> {
                 collector.emit(ApiResult.Loading())
             }
             is ApiResult.Error -> {
                 collector.emit(
                     ApiResult.Error(
-                        syncQuoteResult.message,
-                        syncQuoteResult.code
+                        bulkStatsResult.message,
+                        bulkStatsResult.code
                     )
                 )
             }
             is ApiResult.Success -> {
                 // A data value of another type emits an Error without message or code and stops
                 // here.
-                val collectionStatsResponse = (syncQuoteResult.data as? Collection24HourStatsBulkResponse) ?: run {
+                val collectionStatsResponse = (bulkStatsResult.data as? Collection24HourStatsBulkResponse) ?: run {
                     collector.emit(ApiResult.Error())
                     return
                 }
