@@ -16,26 +16,26 @@ class BulkStatsInRealTimeCall(
      * rather than an exception.
      */
     suspend operator fun invoke() {
-        val syncQuoteResult = repository.safeApiCallSync {
+        val bulkStatsResult = repository.safeApiCallSync {
             BulkStatsSyncCall(repository, addresses).invoke()
         }
 
-        when (syncQuoteResult) {
+        when (bulkStatsResult) {
             is ApiResult.Loading -> {
                 collector.emit(ApiResult.Loading())
             }
             is ApiResult.Error -> {
                 collector.emit(
                     ApiResult.Error(
-                        syncQuoteResult.message,
-                        syncQuoteResult.code
+                        bulkStatsResult.message,
+                        bulkStatsResult.code
                     )
                 )
             }
             is ApiResult.Success -> {
                 // A data value of another type emits an Error without message or code and stops
                 // here.
-                val collectionStatsResponse = (syncQuoteResult.data as? Collection24HourStatsBulkResponse) ?: run {
+                val collectionStatsResponse = (bulkStatsResult.data as? Collection24HourStatsBulkResponse) ?: run {
                     collector.emit(ApiResult.Error())
                     return
                 }
@@ -43,12 +43,12 @@ class BulkStatsInRealTimeCall(
                 val bulkData = collectionStatsResponse.data
                 // Null slots are dropped, so the list can be shorter than ten. Positions then no
                 // longer match the input address indices.
-                val itemsScope = arrayOf(bulkData.bulk0, bulkData.bulk1, bulkData.bulk2, bulkData.bulk3, bulkData.bulk4, bulkData.bulk5, bulkData.bulk6, bulkData.bulk7, bulkData.bulk8, bulkData.bulk9).filterNotNull()
+                val contracts = arrayOf(bulkData.bulk0, bulkData.bulk1, bulkData.bulk2, bulkData.bulk3, bulkData.bulk4, bulkData.bulk5, bulkData.bulk6, bulkData.bulk7, bulkData.bulk8, bulkData.bulk9).filterNotNull()
                 val itemsBeans = mutableListOf<WatchlistCollectionBean.Item>()
 
                 // A contract with null stats still yields an item, with identity fields set and
                 // all five figures null.
-                itemsScope.forEach {
+                contracts.forEach {
                     itemsBeans.add(WatchlistCollectionBean.Item(
                         it.address,
                         it.name,
