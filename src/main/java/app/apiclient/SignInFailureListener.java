@@ -50,7 +50,7 @@ public final class SignInFailureListener implements ServiceClient.ConnectionProg
             int resultLength = connectionResultString.length();
             // The extra 25 is the length of the two literals: 19 for "onSignInFailed for " and 6
             // for " with ".
-            client.disconnect(androidx.appcompat.widget.m_2.a(new StringBuilder(resultLength + 25 + nameLength), "onSignInFailed for ", name, " with ", connectionResultString));
+            client.disconnect(app.util.StringConcat.concat(new StringBuilder(resultLength + 25 + nameLength), "onSignInFailed for ", name, " with ", connectionResultString));
             instance.m(connectionResult, null);
         }
     }
