@@ -4,8 +4,6 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.widget.b0_2;
-
 import i9.p_2;
 
 import r9.a0_2;
@@ -74,7 +72,7 @@ public final class HeaderUtils {
     }
   }
 
-  public static b0_2 readCommentHeader(cf data, boolean assuming, boolean checkFramingBit) throws tn {
+  public static VorbisCommentHeader readCommentHeader(cf data, boolean assuming, boolean checkFramingBit) throws tn {
     if (assuming) {
       // The type check consumes the 7 header bytes, so it must run before the vendor read.
       checkVorbisHeader(3, data, false);
@@ -98,7 +96,7 @@ public final class HeaderUtils {
       throw tn.a("framing bit expected to be set", null);
     }
 
-    return new b0_2(vendor, comments);
+    return new VorbisCommentHeader(vendor, comments);
   }
 
   /**

@@ -8,7 +8,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Process;
 
-import androidx.appcompat.widget.b0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public class HeaderUtilsTest {
         assertEquals("expected characters 'vorbis'", check(1, bytes(1, "vorbiz")));
         assertFalse(HeaderUtils.checkVorbisHeader(1, bytes(1), true));
 
-        b0_2 header = HeaderUtils.readCommentHeader(
+        VorbisCommentHeader header = HeaderUtils.readCommentHeader(
                 bytes(3, "vorbis", 3, 0, 0, 0, "enc", 1, 0, 0, 0, 9, 0, 0, 0, "ARTIST=me", 1), true, true);
         assertEquals("enc", header.a);
         assertArrayEquals(new String[] {"ARTIST=me"}, header.b);
