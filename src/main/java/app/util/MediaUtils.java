@@ -26,7 +26,7 @@ import s4.li1;
 import s4.rg0;
 import s4.sm1;
 
-import app.ads.c0_2;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 public class MediaUtils {
   public static void checkNotNull(Object obj, String message) {
@@ -82,7 +82,7 @@ public class MediaUtils {
     return true;
   }
 
-  public static c0_2 parseSeekTable(cf data) {
+  public static FlacStreamMetadata.SeekTable parseSeekTable(cf data) {
     data.g(1);
     int seekTableLength = data.u();
     long oldPosition = (long) data.k();
@@ -105,7 +105,7 @@ public class MediaUtils {
     }
     // Moves to the table end whether the loop stopped early or the length left a remainder of 18.
     data.g((int) (newPosition - data.k()));
-    return new c0_2(timeUs, byteOffsets);
+    return new FlacStreamMetadata.SeekTable(timeUs, byteOffsets);
   }
 
   public static boolean removeAllFromIterator(Set<?> set, Iterator<?> iterator) {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.c0_2;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import s4.cf;
 import s4.li1;
 import s4.rg0;
@@ -39,9 +39,9 @@ public class MediaUtilsTest {
         ByteBuffer block = ByteBuffer.allocate(4 + 54 + 3).put(new byte[] {3, 0, 0, 54});
         block.putLong(0).putLong(100).putShort((short) 0).putLong(4096).putLong(900).putShort((short) 0).putLong(-1);
         cf data = new cf(block.array());
-        c0_2 table = MediaUtils.parseSeekTable(data);
-        assertArrayEquals(new long[] {0, 4096}, table.a);
-        assertArrayEquals(new long[] {100, 900}, table.b);
+        FlacStreamMetadata.SeekTable table = MediaUtils.parseSeekTable(data);
+        assertArrayEquals(new long[] {0, 4096}, table.pointSampleNumbers);
+        assertArrayEquals(new long[] {100, 900}, table.pointOffsets);
         assertEquals(58, data.k());
     }
 
