@@ -1,5 +1,5 @@
 // Stands in for Play services' GoogleApi under the app's name app.apibase.ApiInstance (a type name
-// only).
+// and a base class, no members).
 package app.apibase;
 
 public class ApiInstance<O> {
