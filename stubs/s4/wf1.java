@@ -17,7 +17,7 @@ public final class wf1 implements Iterable<String> {
 
     @Override
     public Iterator<String> iterator() {
-        return splitter.iterateLines(toSplit);
+        return splitter.splittingIterator(toSplit);
     }
 
     @Override

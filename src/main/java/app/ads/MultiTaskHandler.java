@@ -724,7 +724,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.second = secondValues;
     }
 
-    public static MultiTaskHandler getKeyManagerFor(pf1 matcher) {
+    public static MultiTaskHandler splitterOn(pf1 matcher) {
         return new MultiTaskHandler(new vf1(matcher));
     }
 
@@ -800,13 +800,13 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         return (Map) second;
     }
 
-    public Iterable<String> splitLines(CharSequence charSequence) {
+    public Iterable<String> split(CharSequence charSequence) {
         // A null input fails here rather than during iteration.
         Objects.requireNonNull(charSequence);
         return new wf1(this, charSequence);
     }
 
-    public Iterator<String> iterateLines(CharSequence charSequence) {
+    public Iterator<String> splittingIterator(CharSequence charSequence) {
         return ((yf1) second).a(this, charSequence);
     }
 

@@ -76,17 +76,17 @@ public class MultiTaskHandlerTest {
 
     @Test
     public void splitterKeepsEmptyPiecesAndRejectsNull() {
-        MultiTaskHandler splitter = MultiTaskHandler.getKeyManagerFor(new pf1() {
+        MultiTaskHandler splitter = MultiTaskHandler.splitterOn(new pf1() {
             @Override
             public boolean a(char c) {
                 return c == ',';
             }
         });
         List<String> pieces = new ArrayList<>();
-        splitter.splitLines("a, b,,c").forEach(pieces::add);
-        splitter.iterateLines("").forEachRemaining(pieces::add);
+        splitter.split("a, b,,c").forEach(pieces::add);
+        splitter.splittingIterator("").forEachRemaining(pieces::add);
         assertEquals(Arrays.asList("a", " b", "", "c", ""), pieces);
-        assertThrows(NullPointerException.class, () -> splitter.splitLines(null));
+        assertThrows(NullPointerException.class, () -> splitter.split(null));
     }
 
     /** A key type whose keys are the key-format bytes; the bytes {9} fail to parse. */
