@@ -430,11 +430,11 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         }
     }
 
-    public wp1 newProtoKey(bs1 serialized) throws GeneralSecurityException {
+    public wp1 newKeyData(bs1 serializedKeyFormat) throws GeneralSecurityException {
         try {
             // A parse failure lt1 becomes GeneralSecurityException. The proto gets the type from
             // e(), the parsed key's value, and i() as kind.
-            eu1 key = getKeyManager().a(serialized);
+            eu1 key = keyFactoryHelper().a(serializedKeyFormat);
             xs1 builder = wp1.w();
             String type = ((cl1) first).e();
             // Before every write to builder.u, m() must run once while v is set, and v is then
@@ -462,10 +462,10 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         }
     }
 
-    public eu1 parseKey(bs1 serialized) {
+    public eu1 newKey(bs1 serializedKeyFormat) {
         try {
             try {
-                return getKeyManager().a(serialized);
+                return keyFactoryHelper().a(serializedKeyFormat);
             } catch (lt1 e) {
                 String name = ((Class) ((cl1) first).a().t).getName();
                 // Both checked exceptions leave through sneakyThrow, undeclared by this method.
@@ -810,7 +810,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         return ((yf1) second).a(this, charSequence);
     }
 
-    public m01 getKeyManager() {
+    public m01 keyFactoryHelper() {
         return new m01(((cl1) first).a());
     }
 

@@ -113,16 +113,16 @@ public class MultiTaskHandlerTest {
         KeyType type = new KeyType();
         assertThrows(IllegalArgumentException.class, () -> new MultiTaskHandler(type, Long.class));
         MultiTaskHandler manager = new MultiTaskHandler(type, String.class);
-        wp1 data = manager.newProtoKey(new bs1(new byte[] {7}));
+        wp1 data = manager.newKeyData(new bs1(new byte[] {7}));
         assertEquals("type/Key", data.typeUrl);
         assertArrayEquals(new byte[] {7}, data.value.a());
         assertEquals(2, data.keyMaterialType);
 
         bs1 bad = new bs1(new byte[] {9});
-        assertEquals("Unexpected proto", assertThrows(Exception.class, () -> manager.newProtoKey(bad)).getMessage());
+        assertEquals("Unexpected proto", assertThrows(Exception.class, () -> manager.newKeyData(bad)).getMessage());
         assertEquals("Failures parsing proto of type java.lang.Integer",
-                assertThrows(Exception.class, () -> manager.parseKey(bad)).getMessage());
-        eu1 key = manager.parseKey(new bs1(new byte[] {1}));
+                assertThrows(Exception.class, () -> manager.newKey(bad)).getMessage());
+        eu1 key = manager.newKey(new bs1(new byte[] {1}));
         assertEquals("primitive", manager.createPrimitive(key));
         assertEquals(1, type.validated);
         assertEquals("Cannot create a primitive for Void", assertThrows(Exception.class,
