@@ -1,5 +1,5 @@
 // Stands in for Play services' BaseGmsClient under the app's name app.serviceclient.ServiceClient:
-// its connection info, client version and connecting state.
+// its connection info, service id and connecting state.
 package app.serviceclient;
 
 import app.apibase.ApiDescriptor;
@@ -7,7 +7,7 @@ import app.connection.ConnectionOutcome;
 
 public class ServiceClient<T> implements ApiDescriptor.Client {
     public ConnectionInfo connectionInfo;
-    public int clientVersion;
+    public int serviceId;
     public boolean connecting;
 
     public boolean isConnecting() {

@@ -25,14 +25,14 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
     public final com.google.android.gms.common.api.internal.b_2 manager;
     public final int featureId;
     public final ApiKey<?> apiKey;
-    public final long intervalMillis;
+    public final long startTimeMillis;
 
     public TelemetryReporter(com.google.android.gms.common.api.internal.b_2 manager, int featureId,
-                             ApiKey<?> apiKey, long intervalMillis) {
+                             ApiKey<?> apiKey, long startTimeMillis) {
         this.manager = manager;
         this.featureId = featureId;
         this.apiKey = apiKey;
-        this.intervalMillis = intervalMillis;
+        this.startTimeMillis = startTimeMillis;
     }
 
     /**
@@ -82,9 +82,9 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
             ApiDescriptor.Client client = instance.u;
             if (client instanceof ServiceClient) {
                 ServiceClient apiClient = (ServiceClient) client;
-                boolean includeTiming = intervalMillis > 0L;
-                int quota = apiClient.clientVersion;
-                int delay = 0;
+                boolean includeTiming = startTimeMillis > 0L;
+                int serviceId = apiClient.serviceId;
+                int configVersion = 0;
                 // Defaults used when there is no root config: 5000 ms batch period, 100
                 // invocations per batch, version 0.
                 int interval = 5000;
@@ -93,7 +93,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                     includeTiming &= config.timingTelemetryEnabled;
                     interval = config.batchPeriodMillis;
                     limit = config.maxInvocationsInBatch;
-                    delay = config.version;
+                    configVersion = config.version;
                     boolean hasConnectionInfo = apiClient.connectionInfo != null;
                     // Per-connection settings apply only once the client has connection info and
                     // is not connecting. They can drop the report or override the timing flag and
@@ -103,7 +103,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                         if (throttleConfig == null) {
                             return;
                         }
-                        includeTiming = throttleConfig.timingTelemetryEnabled && intervalMillis > 0L;
+                        includeTiming = throttleConfig.timingTelemetryEnabled && startTimeMillis > 0L;
                         limit = throttleConfig.maxMethodInvocations;
                     }
                 }
@@ -134,19 +134,19 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                 }
 
                 long timestampMillis = 0;
-                long durationMillis = 0;
-                // Both timing fields stay 0 unless timing is enabled and intervalMillis is
+                long startMillis = 0;
+                // Both timing fields stay 0 unless timing is enabled and startTimeMillis is
                 // positive.
                 if (includeTiming) {
-                    durationMillis = intervalMillis;
+                    startMillis = startTimeMillis;
                     timestampMillis = System.currentTimeMillis();
                 }
 
-                InvocationRecord report = new InvocationRecord(featureId, statusCode, errorCode, durationMillis, timestampMillis, null, null, quota);
+                InvocationRecord report = new InvocationRecord(featureId, statusCode, errorCode, startMillis, timestampMillis, null, null, serviceId);
 
                 // Message 18 passes the record to the manager's handler thread.
                 Handler handler = handlerOwner.F;
-                handler.sendMessage(handler.obtainMessage(18, new TelemetryMessage(report, delay, interval, limit)));
+                handler.sendMessage(handler.obtainMessage(18, new TelemetryMessage(report, configVersion, interval, limit)));
             }
         }
     }

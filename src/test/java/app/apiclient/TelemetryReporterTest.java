@@ -48,7 +48,7 @@ public class TelemetryReporterTest {
 
     @Test
     public void outcomeCodesAndDefaults() {
-        client.clientVersion = 12;
+        client.serviceId = 12;
         TelemetryMessage ok = report(null);
         assertEquals("0/0", codes(ok));
         assertEquals("5 12 30", ok.record.methodKey + " " + ok.record.serviceId + " " + ok.record.startTimeMillis);
