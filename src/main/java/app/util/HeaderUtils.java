@@ -72,8 +72,8 @@ public final class HeaderUtils {
     }
   }
 
-  public static VorbisCommentHeader readCommentHeader(cf data, boolean assuming, boolean checkFramingBit) throws tn {
-    if (assuming) {
+  public static VorbisCommentHeader readCommentHeader(cf data, boolean hasMetadataHeader, boolean checkFramingBit) throws tn {
+    if (hasMetadataHeader) {
       // The type check consumes the 7 header bytes, so it must run before the vendor read.
       checkVorbisHeader(3, data, false);
     }
@@ -154,7 +154,7 @@ public final class HeaderUtils {
     }
   }
 
-  public static e1_2 startProducer(
+  public static e1_2 launch(
           f0_2 scope,
           b9.f_2 context,
           int start,
@@ -183,7 +183,7 @@ public final class HeaderUtils {
     return coroutine;
   }
 
-  public static final <T> Object withContextScope(
+  public static final <T> Object withContext(
           b9.f_2 context,
           p_2<? super f0_2, ? super b9.d_2<? super T>, ? extends Object> block,
           b9.d_2<? super T> continuation) {
@@ -193,27 +193,27 @@ public final class HeaderUtils {
     Object result;
     // Reference comparison: only the identical context instance takes this path.
     if (newContext == oldContext) {
-      q_2 uCancellableContinuationImpl =
+      q_2 scopeCoroutine =
               new q_2<>(
                       newContext,
                       continuation);
       result =
               CoroutineStarts.startUndispatched(
-                      uCancellableContinuationImpl,
-                      uCancellableContinuationImpl,
+                      scopeCoroutine,
+                      scopeCoroutine,
                       block);
     } else {
       int keyInit = b9.e_2.a;
       b9.e_2.a_2 key = b9.e_2.a_2.t;
       if (i5_2.c(newContext.get(key), oldContext.get(key))) {
         // Same dispatcher: run in place with the new context applied.
-        x1_2 uScopeCoroutine = new x1_2<>(newContext, continuation);
+        x1_2 undispatchedCoroutine = new x1_2<>(newContext, continuation);
 
         Object updatedCountOrElement = u_2.c(newContext, null);
 
         // u_2.a sits in finally so the value from u_2.c is handed back even when block throws.
         try {
-          result = CoroutineStarts.startUndispatched(uScopeCoroutine, uScopeCoroutine, block);
+          result = CoroutineStarts.startUndispatched(undispatchedCoroutine, undispatchedCoroutine, block);
         } finally {
           u_2.a(newContext, updatedCountOrElement);
         }

@@ -89,12 +89,12 @@ public class HeaderUtilsTest {
     }
 
     @Test
-    public void startProducerHonoursMaskAndLazyStart() {
+    public void launchHonoursMaskAndLazyStart() {
         p_2<Object, Object, Object> block = (receiver, continuation) -> "done";
-        r9.s1_2 eager = (r9.s1_2) HeaderUtils.startProducer(null, f_2.of("k", "v"), 2, block, 3, null);
+        r9.s1_2 eager = (r9.s1_2) HeaderUtils.launch(null, f_2.of("k", "v"), 2, block, 3, null);
         assertSame(b9.h_2.t, eager.getContext());
         assertEquals("done", eager.result);
-        r9.l1_2 lazy = (r9.l1_2) HeaderUtils.startProducer(null, f_2.of("k", "v"), 2, block, 0, null);
+        r9.l1_2 lazy = (r9.l1_2) HeaderUtils.launch(null, f_2.of("k", "v"), 2, block, 0, null);
         assertFalse(lazy.completed);
         lazy.start();
         assertEquals("done", lazy.result);
@@ -109,20 +109,20 @@ public class HeaderUtilsTest {
     }
 
     @Test
-    public void withContextScopePicksThePathByContext() {
+    public void withContextPicksThePathByContext() {
         List<Object> scopes = new ArrayList<>();
         p_2<Object, Object, Object> block = (scope, continuation) -> {
             scopes.add(scope.getClass());
             return "value";
         };
         Caller caller = new Caller();
-        assertEquals("value", HeaderUtils.withContextScope(b9.h_2.t, block, caller));
-        assertEquals("value", HeaderUtils.withContextScope(f_2.of("name", "x"), block, caller));
-        assertEquals("value", HeaderUtils.withContextScope(f_2.of(b9.e_2.a_2.t, "io"), block, caller));
+        assertEquals("value", HeaderUtils.withContext(b9.h_2.t, block, caller));
+        assertEquals("value", HeaderUtils.withContext(f_2.of("name", "x"), block, caller));
+        assertEquals("value", HeaderUtils.withContext(f_2.of(b9.e_2.a_2.t, "io"), block, caller));
         assertEquals(List.of(w9.q_2.class, r9.x1_2.class, r9.l0_2.class), scopes);
 
         List<d_2<Object>> suspended = new ArrayList<>();
-        assertSame(c9.a_2.COROUTINE_SUSPENDED, HeaderUtils.withContextScope(f_2.of(b9.e_2.a_2.t, "io"),
+        assertSame(c9.a_2.COROUTINE_SUSPENDED, HeaderUtils.withContext(f_2.of(b9.e_2.a_2.t, "io"),
                 (scope, continuation) -> {
                     suspended.add((d_2<Object>) continuation);
                     return c9.a_2.COROUTINE_SUSPENDED;
