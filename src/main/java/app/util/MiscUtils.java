@@ -136,7 +136,7 @@ public class MiscUtils {
     return -1;
   }
 
-  public static boolean readSamplePosition(cf data, i72 streamInfo, boolean firstByteIsWide, u9_2 sampleNumberHolder) {
+  public static boolean readSamplePosition(cf data, i72 streamInfo, boolean isVariableBlockSize, u9_2 sampleNumberHolder) {
     long sampleNumberRaw = 0;
 
     // A NumberFormatException makes the header invalid instead of propagating.
@@ -148,7 +148,7 @@ public class MiscUtils {
 
     // With the flag set, the raw value is the sample number itself. Otherwise it is multiplied by
     // streamInfo.b, e.g. 10 × 4096 = 40960.
-    if (firstByteIsWide) {
+    if (isVariableBlockSize) {
       sampleNumberHolder.a = sampleNumberRaw;
     } else {
       sampleNumberHolder.a = sampleNumberRaw * streamInfo.b;
@@ -175,7 +175,7 @@ public class MiscUtils {
   /**
    * Already-wrapped values come back unchanged, so repeated calls do not nest wrappers.
    */
-  public static h5_2 makeSerializable(h5_2 thing) {
+  public static h5_2 memoize(h5_2 thing) {
     if (thing instanceof j5_2 || thing instanceof x4.i5_2) {
       return thing;
     } else if (thing instanceof Serializable) {
@@ -194,20 +194,20 @@ public class MiscUtils {
    * Every read advances data. The CRC is computed from the position at entry, so data must sit on
    * the first header byte.
    */
-  public static boolean validateFrameHeader(cf data, i72 streamInfo, int blockingStrategy, u9_2 sampleNumberHolder) {
+  public static boolean validateFrameHeader(cf data, i72 streamInfo, int frameStartMarker, u9_2 sampleNumberHolder) {
     int startPosition = data.k();
     long frameHeaderLong = data.D();
-    // Everything above the low 16 bits must equal blockingStrategy, and its lowest bit selects
+    // Everything above the low 16 bits must equal frameStartMarker, and its lowest bit selects
     // variable block size.
     long blockingStrategyBits = frameHeaderLong >>> 16;
-    if (blockingStrategyBits != blockingStrategy) {
+    if (blockingStrategyBits != frameStartMarker) {
       return false;
     }
 
     boolean isVariableBlockSize = (blockingStrategyBits & 1L) == 1L;
     // Low 16 bits: block size code in 12..15, sample rate code in 8..11, channel code in 4..7,
     // sample size code in 1..3, and bit 0 must be 0.
-    int frameStartAgainVal = (int) (frameHeaderLong >> 12 & 0xfL);
+    int blockSizeCode = (int) (frameHeaderLong >> 12 & 0xfL);
     int sampleRateVal = (int) (frameHeaderLong >> 8 & 0xfL);
     int channelVal = (int) (frameHeaderLong >> 4 & 0xfL);
     int bitsPerSampleVal = (int) (frameHeaderLong >> 1 & 0x7L);
@@ -238,7 +238,7 @@ public class MiscUtils {
     }
 
     // read either block or frame size
-    int blockSize = blockSizeFor(data, frameStartAgainVal);
+    int blockSize = blockSizeFor(data, blockSizeCode);
     if (blockSize == -1 || blockSize > streamInfo.b) {
       return false;
     }

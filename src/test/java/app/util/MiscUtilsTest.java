@@ -127,9 +127,9 @@ public class MiscUtilsTest {
         IOException cause = new IOException("disk");
         assertSame(cause, assertThrows(IOException.class, () -> MiscUtils.throwIfFailure(MiscUtils.failure(cause))));
         MiscUtils.throwIfFailure("value");
-        x4.h5_2 wrapped = MiscUtils.makeSerializable(() -> "x");
+        x4.h5_2 wrapped = MiscUtils.memoize(() -> "x");
         assertEquals(x4.j5_2.class, wrapped.getClass());
-        assertSame(wrapped, MiscUtils.makeSerializable(wrapped));
+        assertSame(wrapped, MiscUtils.memoize(wrapped));
     }
 
     private static double num(o_2 value) {
