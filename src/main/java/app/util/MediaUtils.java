@@ -58,7 +58,7 @@ public class MediaUtils {
    * Mode 1 passes only when sm1.a() is false. In any other mode, sm1.a() false passes outright,
    * and sm1.a() true passes only if Conscrypt reports a BoringSSL FIPS build.
    */
-  public static boolean checkFipsEnabled(int fipsMode) {
+  public static boolean isFipsCompatible(int fipsMode) {
     if (fipsMode == 1) {
       return !sm1.a();
     }
@@ -89,23 +89,23 @@ public class MediaUtils {
     long newPosition = oldPosition + seekTableLength;
     // Each seek point takes 18 bytes, and values are stored as read with no conversion.
     int seekPointCount = seekTableLength / 18;
-    long[] timeUs = new long[seekPointCount];
+    long[] sampleNumbers = new long[seekPointCount];
     long[] byteOffsets = new long[seekPointCount];
     for (int i = 0; i < seekPointCount; i++) {
       long sampleNumber = data.C();
       if (sampleNumber == -1) {
         // Keep only the seek points read so far.
-        timeUs = Arrays.copyOf(timeUs, i);
+        sampleNumbers = Arrays.copyOf(sampleNumbers, i);
         byteOffsets = Arrays.copyOf(byteOffsets, i);
         break;
       }
-      timeUs[i] = sampleNumber;
+      sampleNumbers[i] = sampleNumber;
       byteOffsets[i] = data.C();
       data.g(2);
     }
     // Moves to the table end whether the loop stopped early or the length left a remainder of 18.
     data.g((int) (newPosition - data.k()));
-    return new FlacStreamMetadata.SeekTable(timeUs, byteOffsets);
+    return new FlacStreamMetadata.SeekTable(sampleNumbers, byteOffsets);
   }
 
   public static boolean removeAllFromIterator(Set<?> set, Iterator<?> iterator) {
@@ -147,30 +147,30 @@ public class MediaUtils {
     return hashCode;
   }
 
-  public static final androidx.datastore.preferences.core.Preferences.Key<Integer> newNamedIntegerKey(String name) {
+  public static final androidx.datastore.preferences.core.Preferences.Key<Integer> intKey(String name) {
     i5_2.g(name, "name");
     return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
   }
 
-  public static final void addDividerDrawable(RecyclerView recyclerView, int i) {
-    DividerItemDecoration uDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+  public static final void addDividerDrawable(RecyclerView recyclerView, int drawableRes) {
+    DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
 
     Context context = recyclerView.getContext();
 
 
-    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, i);
+    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
 
     // No decoration is added when the resource resolves to no drawable.
     if (drawable != null) {
-      uDividerItemDecoration.setDrawable(drawable);
-      recyclerView.addItemDecoration(uDividerItemDecoration);
+      divider.setDrawable(drawable);
+      recyclerView.addItemDecoration(divider);
     }
   }
 
-  public static rg0 decodeWithConfig(d72 input, boolean z)
+  public static rg0 peekId3Metadata(d72 input, boolean parseData)
   {
     b92 options = null;
-    if (!z)
+    if (!parseData)
     {
       int i = e92.a;
       options = b92.a;

@@ -74,10 +74,10 @@ public class MediaUtilsTest {
         assertEquals(2, format.getByteBuffer("csd-1").remaining());
         assertThrows(IllegalArgumentException.class, () -> MediaUtils.checkNotNull(null, "missing"));
 
-        assertTrue(MediaUtils.checkFipsEnabled(1) && MediaUtils.checkFipsEnabled(0));
+        assertTrue(MediaUtils.isFipsCompatible(1) && MediaUtils.isFipsCompatible(0));
         sm1.b = true;
         try {
-            assertFalse(MediaUtils.checkFipsEnabled(1) || MediaUtils.checkFipsEnabled(0));
+            assertFalse(MediaUtils.isFipsCompatible(1) || MediaUtils.isFipsCompatible(0));
         } finally {
             sm1.b = false;
         }
@@ -88,11 +88,11 @@ public class MediaUtilsTest {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         MediaUtils.addDividerDrawable(list, R.drawable.shape_line);
         assertTrue(list.getItemDecorationAt(0) instanceof DividerItemDecoration);
-        assertEquals("theme_color", MediaUtils.newNamedIntegerKey("theme_color").getName());
+        assertEquals("theme_color", MediaUtils.intKey("theme_color").getName());
     }
 
     @Test
-    public void decodeWithConfigReturnsTheTextFramesOfTheId3TagAtThePosition() {
+    public void peekId3MetadataReturnsTheTextFramesOfTheId3TagAtThePosition() {
         ByteBuffer frames = ByteBuffer.allocate(64);
         for (String[] frame : new String[][] {{"TIT2", "Night Drive"}, {"TPE1", "Pixel Foxes"}}) {
             byte[] text = frame[1].getBytes(StandardCharsets.UTF_8);
@@ -105,7 +105,7 @@ public class MediaUtilsTest {
                 .put("ID3".getBytes(StandardCharsets.US_ASCII)).put(new byte[] {4, 0, 0}).putInt(frames.position())
                 .put(frames.array(), 0, frames.position());
 
-        rg0 metadata = MediaUtils.decodeWithConfig(new y62(input.array(), 3), true);
+        rg0 metadata = MediaUtils.peekId3Metadata(new y62(input.array(), 3), true);
         List<String> texts = new ArrayList<>();
         for (Object entry : metadata.t) {
             TextInformationFrame frame = (TextInformationFrame) entry;
@@ -113,7 +113,7 @@ public class MediaUtilsTest {
         }
         assertEquals(List.of("TIT2 Night Drive", "TPE1 Pixel Foxes"), texts);
         // No frame decoded, or no tag at the position: null.
-        assertNull(MediaUtils.decodeWithConfig(new y62(input.array(), 3), false));
-        assertNull(MediaUtils.decodeWithConfig(new y62(input.array(), 0), true));
+        assertNull(MediaUtils.peekId3Metadata(new y62(input.array(), 3), false));
+        assertNull(MediaUtils.peekId3Metadata(new y62(input.array(), 0), true));
     }
 }
