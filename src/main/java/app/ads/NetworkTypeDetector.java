@@ -13,7 +13,7 @@ import u3.q_2;
 public class NetworkTypeDetector extends BaseNetworkTypeDetector {
     @Override
     public final int getConnectionType(Context context, TelephonyManager telephonyManager) {
-        DeviceUtils theAppContainer = q_2.B.c;
+        DeviceUtils deviceUtils = q_2.B.c;
         // The permission is checked first, so isDataEnabled is only called when it is held.
         if (DeviceUtils.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
             return 2;
