@@ -1,4 +1,4 @@
-package l9;
+package app.random;
 
 import java.util.Random;
 
@@ -7,8 +7,8 @@ import s4.i5_2;
 /**
  * A random number source based on [java.util.Random].
  */
-public final class b_2 extends a_2 {
-    public final b_2$a v = new b_2$a();
+public final class FallbackThreadLocalRandom extends AbstractPlatformRandom {
+    public final RandomPerThread v = new RandomPerThread();
 
     @Override
     public Random b() {

@@ -1,4 +1,4 @@
-package l9;
+package app.random;
 
 import static org.junit.Assert.*;
 
@@ -12,7 +12,7 @@ public class RandomSourcesTest {
 
     @Test
     public void nextIntComesFromTheSourceRandom() {
-        a_2 seeded = new a_2() {
+        AbstractPlatformRandom seeded = new AbstractPlatformRandom() {
             private final Random random = new Random(42);
 
             @Override
@@ -23,12 +23,12 @@ public class RandomSourcesTest {
         Random expected = new Random(42);
         assertEquals(expected.nextInt(), seeded.a());
         assertEquals(expected.nextInt(), seeded.a());
-        c_2.u.a();
+        RandomSource.u.a();
     }
 
     @Test
     public void sourcesKeepOneRandomPerThread() throws InterruptedException {
-        b_2 fallback = new b_2();
+        FallbackThreadLocalRandom fallback = new FallbackThreadLocalRandom();
         Random mine = fallback.b();
         assertSame(mine, fallback.b());
         AtomicReference<Random> other = new AtomicReference<>();
@@ -37,6 +37,6 @@ public class RandomSourcesTest {
         thread.join();
         assertNotSame(mine, other.get());
 
-        assertSame(ThreadLocalRandom.current(), new m9.a_2().b());
+        assertSame(ThreadLocalRandom.current(), new PlatformThreadLocalRandom().b());
     }
 }

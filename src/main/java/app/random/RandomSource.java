@@ -1,4 +1,4 @@
-package l9;
+package app.random;
 
 import j9.f_2;
 
@@ -7,24 +7,24 @@ import java.io.Serializable;
 /**
  * A source of random Int values.
  */
-public abstract class c_2 {
+public abstract class RandomSource {
     /**
      * u is the shared default; its a() forwards to t, which is created once when the class loads.
      */
     public static final a_2 u = new a_2(null);
-    public static final c_2 t = e9.b_2.a.b();
+    public static final RandomSource t = PlatformImplementations.IMPLEMENTATIONS.defaultPlatformRandom();
 
     /** Returns the next random Int from this random number source. */
     public abstract int a();
 
-    public static final class a_2 extends c_2 implements Serializable {
+    public static final class a_2 extends RandomSource implements Serializable {
         public a_2(f_2 marker) {}
 
         /** Returns the next random Int from this random number source. */
         @Override
         public int a() {
             // Every call forwards to t, so all users of u share one generator.
-            return c_2.t.a();
+            return RandomSource.t.a();
         }
     }
 }

@@ -1,4 +1,4 @@
-package m9;
+package app.random;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -8,7 +8,7 @@ import s4.i5_2;
 /**
  * Uses the calling thread's ThreadLocalRandom, so threads never share a generator.
  */
-public final class a_2 extends l9.a_2 {
+public final class PlatformThreadLocalRandom extends AbstractPlatformRandom {
     @Override
     public Random b() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
