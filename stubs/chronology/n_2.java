@@ -1,5 +1,5 @@
 // Stands in for Joda-Time's ReadableInstant under the name chronology.n_2: millis n() and
-// chronology q(). Raw Comparable, as ma.b_2 overrides compareTo(Object).
+// chronology q(). Raw Comparable, as app.datetime.AbstractInstant overrides compareTo(Object).
 package chronology;
 
 @SuppressWarnings("rawtypes")

@@ -22,6 +22,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.datetime.DateTime;
+
 import h2.g_2;
 import s4.ac1;
 import s4.cf;
@@ -86,7 +88,7 @@ public class MiscUtils {
   }
 
   public static final String formatDateTime(long millis) {
-    la.b_2 dateTime = new la.b_2(millis);
+    DateTime dateTime = new DateTime(millis);
     la.g_2 zone = la.g_2.u;
     AtomicReference<Map<String, la.g_2>> zoneNames = la.e_2.a;
     if (zone == null) {
@@ -95,7 +97,7 @@ public class MiscUtils {
     // Switch to the target zone when the chronology uses another one.
     if (dateTime.q().k() != zone) {
       la.a_2 chronology = la.e_2.a(dateTime.q()).H(zone);
-      dateTime = new la.b_2(dateTime.n(), chronology);
+      dateTime = new DateTime(dateTime.n(), chronology);
     }
     return dateTime.toString();
   }

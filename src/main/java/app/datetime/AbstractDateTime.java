@@ -1,11 +1,11 @@
-package ma;
+package app.datetime;
 
 import org.joda.convert.ToString;
 
 /**
  * Adds the Joda-Convert ToString marker. Behaviour stays the parent's.
  */
-public abstract class a_2 extends b_2 {
+public abstract class AbstractDateTime extends AbstractInstant {
 
     @ToString
     public String toString() {

@@ -1,11 +1,13 @@
-package la;
+package app.datetime;
 
-public final class b_2 extends ma.c_2 {
+import la.a_2;
+
+public final class DateTime extends BaseDateTime {
 
     /**
      * Constructs an instance set to the current system millisecond time.
      */
-    public b_2() {
+    public DateTime() {
         // Uses na.l_2.N() as the chronology; pass a different one through the two-argument
         // constructor.
         super(System.currentTimeMillis(), na.l_2.N());
@@ -16,11 +18,11 @@ public final class b_2 extends ma.c_2 {
      *
      * @param instant the millisecond instant
      */
-    public b_2(long instant) {
+    public DateTime(long instant) {
         super(instant, na.l_2.N());
     }
 
-    public b_2(long instant, a_2 chronology) {
+    public DateTime(long instant, a_2 chronology) {
         super(instant, chronology);
     }
 }

@@ -1,4 +1,4 @@
-package ma;
+package app.datetime;
 
 import chronology.n_2;
 
@@ -6,7 +6,7 @@ import org.joda.convert.ToString;
 
 import pa.i_2;
 
-public abstract class b_2 implements n_2 {
+public abstract class AbstractInstant implements n_2 {
 
     /**
      * Orders by millis only and ignores chronology, so this can return 0 where equals is false.

@@ -1,10 +1,10 @@
-package ma;
+package app.datetime;
 
 import java.io.Serializable;
 
 import chronology.e_2;
 
-public abstract class c_2 extends a_2 implements Serializable {
+public abstract class BaseDateTime extends AbstractDateTime implements Serializable {
 
     /**
      * Volatile, so other threads see the latest assigned instant and chronology.
@@ -12,7 +12,7 @@ public abstract class c_2 extends a_2 implements Serializable {
     public volatile la.a_2 u;
     public volatile long t;
 
-    public c_2(long instant, la.a_2 chronology) {
+    public BaseDateTime(long instant, la.a_2 chronology) {
         super();
         this.u = e_2.a(chronology);
         this.t = instant;
