@@ -4,6 +4,8 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.common.base.Charsets;
+
 import i9.p_2;
 
 import r9.a0_2;
@@ -17,7 +19,6 @@ import r9.x1_2;
 
 import s4.cf;
 import s4.i5_2;
-import s4.qf1;
 import s4.tn;
 
 import w9.q_2;
@@ -78,7 +79,7 @@ public final class HeaderUtils {
       checkVorbisHeader(3, data, false);
     }
 
-    String vendor = data.N((int) data.A(), qf1.b);
+    String vendor = data.N((int) data.A(), Charsets.UTF_8);
     long commentListLength = data.A();
     // Each comment is preceded by a 4-byte length field.
     if (commentListLength > data.i() / 4) {
@@ -89,7 +90,7 @@ public final class HeaderUtils {
     String[] comments = new String[(int) commentListLength];
 
     for (int i = 0; i < comments.length; i++) {
-      comments[i] = data.N((int) data.A(), qf1.b);
+      comments[i] = data.N((int) data.A(), Charsets.UTF_8);
     }
 
     if (checkFramingBit && (data.s() & 1) == 0) {
