@@ -7,6 +7,8 @@ import android.media.MediaFormat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import com.google.common.collect.Multiset;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collection;
@@ -22,7 +24,6 @@ import s4.d72;
 import s4.e92;
 import s4.i5_2;
 import s4.l72;
-import s4.li1;
 import s4.rg0;
 import s4.sm1;
 
@@ -119,8 +120,8 @@ public class MediaUtils {
   public static boolean removeAll(Set<?> set, Collection<?> collection) {
     Objects.requireNonNull(collection);
     boolean changed = false;
-    if (collection instanceof li1) {
-      collection = ((li1) collection).zza();
+    if (collection instanceof Multiset) {
+      collection = ((Multiset<?>) collection).elementSet();
     }
     // Iterates the smaller side. Unless collection is a larger Set, each of its elements is
     // removed from set; otherwise set is scanned and needs an iterator that supports remove.

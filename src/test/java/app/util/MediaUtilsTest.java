@@ -13,9 +13,7 @@ import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.AbstractCollection;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import s4.cf;
-import s4.li1;
 import s4.rg0;
 import s4.sm1;
 import s4.y62;
@@ -45,19 +42,12 @@ public class MediaUtilsTest {
         assertEquals(58, data.k());
     }
 
-    /** A multiset of 3, 3, 3 whose element set is {3}. */
-    private static final class Threes extends AbstractCollection<Integer> implements li1<Integer> {
-        @Override public Iterator<Integer> iterator() { return List.of(3, 3, 3).iterator(); }
-        @Override public int size() { return 3; }
-        @Override public Set<Integer> zza() { return Set.of(3); }
-    }
-
     @Test
     public void setHelpersCountAndRemove() {
         Set<Integer> set = new HashSet<>(List.of(1, 2, 3));
         assertTrue(MediaUtils.removeAll(set, List.of(2, 4)));
         assertFalse(MediaUtils.removeAll(set, Set.of(5, 6, 7)));
-        assertTrue(MediaUtils.removeAll(set, new Threes()));
+        assertTrue(MediaUtils.removeAll(set, com.google.common.collect.HashMultiset.create(List.of(3, 3, 3))));
         assertEquals(Set.of(1), set);
         assertEquals(3, MediaUtils.hashCodeOf(new HashSet<>(java.util.Arrays.asList(1, 2, null))));
     }
