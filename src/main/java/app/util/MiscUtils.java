@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.elsavo.nftprice.R;
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -29,7 +30,6 @@ import s4.ac1;
 import s4.cf;
 import s4.i5_2;
 import s4.i72;
-import s4.u9_2;
 import s4.yd1;
 
 import x4.h5_2;
@@ -138,7 +138,7 @@ public class MiscUtils {
     return -1;
   }
 
-  public static boolean readSamplePosition(cf data, i72 streamInfo, boolean isVariableBlockSize, u9_2 sampleNumberHolder) {
+  public static boolean readSamplePosition(cf data, i72 streamInfo, boolean isVariableBlockSize, SampleNumberHolder sampleNumberHolder) {
     long sampleNumberRaw = 0;
 
     // A NumberFormatException makes the header invalid instead of propagating.
@@ -151,9 +151,9 @@ public class MiscUtils {
     // With the flag set, the raw value is the sample number itself. Otherwise it is multiplied by
     // streamInfo.b, e.g. 10 × 4096 = 40960.
     if (isVariableBlockSize) {
-      sampleNumberHolder.a = sampleNumberRaw;
+      sampleNumberHolder.sampleNumber = sampleNumberRaw;
     } else {
-      sampleNumberHolder.a = sampleNumberRaw * streamInfo.b;
+      sampleNumberHolder.sampleNumber = sampleNumberRaw * streamInfo.b;
     }
 
     return true;
@@ -196,7 +196,7 @@ public class MiscUtils {
    * Every read advances data. The CRC is computed from the position at entry, so data must sit on
    * the first header byte.
    */
-  public static boolean validateFrameHeader(cf data, i72 streamInfo, int frameStartMarker, u9_2 sampleNumberHolder) {
+  public static boolean validateFrameHeader(cf data, i72 streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
     int startPosition = data.k();
     long frameHeaderLong = data.D();
     // Everything above the low 16 bits must equal frameStartMarker, and its lowest bit selects

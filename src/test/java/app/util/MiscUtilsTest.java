@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import s4.cf;
 import s4.i72;
-import s4.u9_2;
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
 import x4.e_2;
 import x4.h_2;
 import x4.i_2;
@@ -81,11 +81,11 @@ public class MiscUtilsTest {
         info.f = 9;
         info.g = 2;
         info.i = 4;
-        u9_2 holder = new u9_2();
+        SampleNumberHolder holder = new SampleNumberHolder();
         // sync + fixed blocking, 4096 samples, rate code 9, stereo, 16 bits, frame 5, CRC-8 0xD9
         byte[] header = {(byte) 0xFF, (byte) 0xF8, (byte) 0xC9, 0x18, 0x05, (byte) 0xD9};
         assertTrue(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF8, holder));
-        assertEquals(5 * 4096, holder.a);
+        assertEquals(5 * 4096, holder.sampleNumber);
         assertFalse(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF9, holder));
         header[5] = 0;
         assertFalse(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF8, holder));
