@@ -4,21 +4,22 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that keeps extra bundles keyed by name next to the parent state.
  */
-public class ExtendableSavedState extends u0.a_2
+public class ExtendableSavedState extends AbsSavedState
 {
-	public final h_2<String, Bundle> states;
+	public final SimpleArrayMap<String, Bundle> states;
 
 	@Override
 	public void writeToParcel(Parcel out, int flags)
 	{
 		// The write order here is mirrored by the private constructor: parent data first, then the
 		// count, the keys and the bundles. Changing one side without the other breaks restore.
-		out.writeParcelable(t, flags);
+		out.writeParcelable(getSuperState(), flags);
 
 		int n = states.size();
 		// The count comes before the arrays so the reader can size them first; readStringArray and
@@ -29,8 +30,8 @@ public class ExtendableSavedState extends u0.a_2
 		Bundle[] bundles = new Bundle[n];
 		for (int i = 0; i < n; ++i)
 		{
-			String key = states.h(i);
-			Bundle state = states.k(i);
+			String key = states.keyAt(i);
+			Bundle state = states.valueAt(i);
 			keys[i] = key;
 			bundles[i] = state;
 		}
@@ -78,7 +79,7 @@ public class ExtendableSavedState extends u0.a_2
 		Bundle[] bundles = new Bundle[n];
 		in.readTypedArray(bundles, Bundle.CREATOR);
 
-		states = new h_2<>(n);
+		states = new SimpleArrayMap<>(n);
 		// Entries are added in parcel order, pairing each key with the bundle at the same index.
 		for (int i = 0; i < n; ++i)
 		{
