@@ -11,7 +11,7 @@ public final class a_2 {
     public static void d(gk1 future, String label) {
         future.whenComplete((value, failure) -> {
             if (failure != null) {
-                app.ads.y0_2.k(label, failure instanceof Exception ? (Exception) failure : new Exception(failure));
+                app.ads.AdLogger.logException(label, failure instanceof Exception ? (Exception) failure : new Exception(failure));
             }
         });
     }

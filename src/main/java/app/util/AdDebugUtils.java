@@ -9,8 +9,8 @@ import s4.gk1;
 import s4.j50;
 import s4.kq;
 
-import app.ads.n0_2;
-import app.ads.y0_2;
+import app.ads.AdDebugLogUpdater;
+import app.ads.AdLogger;
 
 public class AdDebugUtils {
 
@@ -35,8 +35,8 @@ public class AdDebugUtils {
     }
 
     // Update ad debug logging enablement.
-    gk1 settings = new n0_2(context).b();
-    y0_2.i("Updating ad debug logging enablement.");
+    gk1 settings = new AdDebugLogUpdater(context).updateEnablement();
+    AdLogger.logInfo("Updating ad debug logging enablement.");
     r.a_2.d(settings, "AdDebugLogUpdater.updateEnablement");
   }
 
@@ -54,7 +54,7 @@ public class AdDebugUtils {
         // disabled.
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
     } catch (Exception e) {
-      y0_2.k("Fail to determine debug setting.", e);
+      AdLogger.logException("Fail to determine debug setting.", e);
       return false;
     }
   }
