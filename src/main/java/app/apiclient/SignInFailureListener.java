@@ -15,13 +15,13 @@ import app.serviceclient.ServiceClient;
  */
 public final class SignInFailureListener implements ServiceClient.ConnectionProgressCallbacks, SignInCallbacks {
     public final ApiKey<?> apiKey;
-    public final com.google.android.gms.common.api.internal.b_2 manager;
+    public final com.google.android.gms.common.api.internal.GoogleApiManager manager;
     public final ApiDescriptor.Client client;
     public AccountAccessor signInClient;
     public Set<Scope> scopes;
     public boolean signedIn;
 
-    public SignInFailureListener(com.google.android.gms.common.api.internal.b_2 manager,
+    public SignInFailureListener(com.google.android.gms.common.api.internal.GoogleApiManager manager,
                                   ApiDescriptor.Client client, ApiKey<?> apiKey) {
         this.manager = manager;
         this.signInClient = null;
@@ -42,7 +42,7 @@ public final class SignInFailureListener implements ServiceClient.ConnectionProg
         com.google.android.gms.common.api.internal.d_2 instance = manager.C.get(apiKey);
         // If no entry is registered for apiKey, the failure is dropped.
         if (instance != null) {
-            com.google.android.gms.common.internal.a_2.c(instance.F.F);
+            com.google.android.gms.common.internal.Preconditions.checkHandlerThread(instance.F.F);
             ApiDescriptor.Client client = instance.u;
             String name = client.getClass().getName();
             String connectionResultString = String.valueOf(connectionResult);

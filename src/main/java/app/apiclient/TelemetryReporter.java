@@ -22,12 +22,12 @@ import app.util.IntArrays;
  * handler. Root and per-connection telemetry settings can veto the record or reshape it.
  */
 public final class TelemetryReporter<T> implements CompletionListener<T> {
-    public final com.google.android.gms.common.api.internal.b_2 manager;
+    public final com.google.android.gms.common.api.internal.GoogleApiManager manager;
     public final int featureId;
     public final ApiKey<?> apiKey;
     public final long startTimeMillis;
 
-    public TelemetryReporter(com.google.android.gms.common.api.internal.b_2 manager, int featureId,
+    public TelemetryReporter(com.google.android.gms.common.api.internal.GoogleApiManager manager, int featureId,
                              ApiKey<?> apiKey, long startTimeMillis) {
         this.manager = manager;
         this.featureId = featureId;
@@ -75,7 +75,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
             return;
         }
 
-        com.google.android.gms.common.api.internal.b_2 manager = this.manager;
+        com.google.android.gms.common.api.internal.GoogleApiManager manager = this.manager;
         ApiKey<?> key = apiKey;
         com.google.android.gms.common.api.internal.d_2 instance = manager.C.get(key);
         if (instance != null) {
@@ -108,7 +108,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                     }
                 }
 
-                com.google.android.gms.common.api.internal.b_2 handlerOwner = manager;
+                com.google.android.gms.common.api.internal.GoogleApiManager handlerOwner = manager;
                 int statusCode;
                 int errorCode;
                 // Codes: 0/0 on success, 100/-1 on cancel, 101/-1 for an exception that is not an

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.internal.b_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.d_2;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class SignInFailureListenerTest {
 
     @Test
     public void failureDisconnectsTheEntryOnTheManagerThread() {
-        b_2 manager = new b_2(new Handler(Looper.getMainLooper()));
+        GoogleApiManager manager = new GoogleApiManager(new Handler(Looper.getMainLooper()));
         ApiKey<?> key = new ApiKey<>("signin");
         List<String> reasons = new ArrayList<>();
         ApiDescriptor.Client client = reasons::add;

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.b_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.d_2;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ import app.tasks.PendingTask;
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryReporterTest {
     private Message sent;
-    private final b_2 manager = new b_2(new Handler(Looper.getMainLooper()) {
+    private final GoogleApiManager manager = new GoogleApiManager(new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message message) {
             sent = Message.obtain(message);

@@ -7,12 +7,12 @@ import app.apibase.ApiDescriptor;
 import app.connection.ConnectionOutcome;
 
 public class d_2<O> {
-    public final b_2 F;
+    public final GoogleApiManager F;
     public final ApiDescriptor.Client u;
     public int E;
     public ConnectionOutcome failure;
 
-    public d_2(b_2 manager, ApiDescriptor.Client client) {
+    public d_2(GoogleApiManager manager, ApiDescriptor.Client client) {
         this.F = manager;
         this.u = client;
     }

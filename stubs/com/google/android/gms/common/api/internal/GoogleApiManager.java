@@ -1,5 +1,4 @@
-// Stands in for Play services' GoogleApiManager under its minified name
-// com.google.android.gms.common.api.internal.b_2: F its handler, C its client entries by key, e()
+// Stands in for Play services' GoogleApiManager (not served): F its handler, C its client entries by key, e()
 // whether telemetry may be sent (always here).
 package com.google.android.gms.common.api.internal;
 
@@ -10,11 +9,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.apiclient.ApiKey;
 
-public class b_2 {
+public class GoogleApiManager {
     public final Handler F;
     public final Map<ApiKey<?>, d_2<?>> C = new ConcurrentHashMap<>();
 
-    public b_2(Handler handler) {
+    public GoogleApiManager(Handler handler) {
         this.F = handler;
     }
 
