@@ -3,8 +3,10 @@ package s4;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
+
 public interface ey {
-    void o3(p3.a_2 error) throws RemoteException;
+    void o3(AdError error) throws RemoteException;
 
     void e1(int code, String message) throws RemoteException;
 

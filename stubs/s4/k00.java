@@ -8,23 +8,24 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.r_2;
 import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface k00 {
-    void d0(q4.a_2 wrapper);
+    void d0(IObjectWrapper wrapper);
 
-    q4.a_2 e0(String version, WebView webView, String customReferenceData, String impressionOwner,
+    IObjectWrapper e0(String version, WebView webView, String customReferenceData, String impressionOwner,
               String videoEventsOwner, s_2 s2, r_2 r2, String adSessionId);
 
     String f0(Context context);
 
-    q4.a_2 g0(String version, WebView webView, String customReferenceData, String impressionOwner,
+    IObjectWrapper g0(String version, WebView webView, String customReferenceData, String impressionOwner,
               String videoEventsOwner, String mediaEventsOwner, s_2 s2, r_2 r2, String adSessionId);
 
-    void h0(q4.a_2 wrapper, View view);
+    void h0(IObjectWrapper wrapper, View view);
 
     boolean i0(Context context);
 
-    void j0(q4.a_2 wrapper, View view);
+    void j0(IObjectWrapper wrapper, View view);
 
-    void zze(q4.a_2 wrapper);
+    void zze(IObjectWrapper wrapper);
 }

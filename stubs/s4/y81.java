@@ -2,6 +2,8 @@
 // the immersive mode, a is the adapter that shows the interstitial (H, or E3 with a context).
 package s4;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public class y81 {
     public Adapter a;
     public boolean immersive;
@@ -13,6 +15,6 @@ public class y81 {
     public interface Adapter {
         void H() throws Exception;
 
-        void E3(q4.b_2<?> context) throws Exception;
+        void E3(ObjectWrapper<?> context) throws Exception;
     }
 }

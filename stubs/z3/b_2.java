@@ -2,6 +2,8 @@
 // (ad load failure).
 package z3;
 
+import com.google.android.gms.ads.AdError;
+
 public interface b_2 {
-    void f(p3.a_2 adError);
+    void f(AdError adError);
 }

@@ -13,7 +13,10 @@ import android.webkit.WebView;
 import b5.e6_2;
 import b5.h6_2;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.elsavo.nftprice.R;
 
 import java.lang.ref.WeakReference;
@@ -142,7 +145,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                 y81 adapter = (y81) two.b;
                 Objects.requireNonNull(adapter);
                 try {
-                    adapter.a.E3(new q4.b_2<>(context));
+                    adapter.a.E3(new ObjectWrapper<>(context));
                 } catch (Throwable e) {
                     throw new t81(e);
                 }
@@ -329,7 +332,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void f(p3.a_2 adError) {
+    public void f(AdError adError) {
         // A RemoteException from any listener call is logged, and the remaining calls are skipped.
         try {
             String canonicalName = ((ry) second).t.getClass().getCanonicalName();
@@ -734,12 +737,12 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void d0(q4.a_2 wrapper) {
+    public void d0(IObjectWrapper wrapper) {
         activeDelegate().d0(wrapper);
     }
 
     @Override
-    public q4.a_2 e0(String str, WebView webView, String str2, String str3, String str4, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str5) {
+    public IObjectWrapper e0(String str, WebView webView, String str2, String str3, String str4, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str5) {
         // The third and fourth arguments are replaced with "" and "javascript" before delegating.
         return activeDelegate().e0(str, webView, "", "javascript", str4, s2, r2, str5);
     }
@@ -755,12 +758,12 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public q4.a_2 g0(String str, WebView webView, String str2, String str3, String str4, String str5, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str6) {
+    public IObjectWrapper g0(String str, WebView webView, String str2, String str3, String str4, String str5, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str6) {
         return activeDelegate().g0(str, webView, "", "javascript", str4, str5, s2, r2, str6);
     }
 
     @Override
-    public void h0(q4.a_2 wrapper, View view) {
+    public void h0(IObjectWrapper wrapper, View view) {
         activeDelegate().h0(wrapper, view);
     }
 
@@ -778,7 +781,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void j0(q4.a_2 wrapper, View view) {
+    public void j0(IObjectWrapper wrapper, View view) {
         activeDelegate().j0(wrapper, view);
     }
 
@@ -831,7 +834,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void zze(q4.a_2 wrapper) {
+    public void zze(IObjectWrapper wrapper) {
         activeDelegate().zze(wrapper);
     }
 
