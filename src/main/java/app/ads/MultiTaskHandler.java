@@ -578,9 +578,9 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.second = listener;
     }
 
-    public MultiTaskHandler(h2.g_2 bundle, String key) {
+    public MultiTaskHandler(h2.g_2 scope, String key) {
         variant = 28;
-        this.second = bundle;
+        this.second = scope;
         this.first = key;
     }
 
@@ -769,10 +769,10 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
 
     @Override
     public h2.g_2 i(x4.o_2 value) {
-        // Writes value under key into the result of f() and returns that, not the stored bundle.
-        h2.g_2 bundle = ((h2.g_2) second).f();
-        bundle.j((String) first, value);
-        return bundle;
+        // Writes value under key into a new child scope from f() and returns it, not the stored scope.
+        h2.g_2 child = ((h2.g_2) second).f();
+        child.j((String) first, value);
+        return child;
     }
 
     @Override
