@@ -5,7 +5,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static la.a_2 a(la.a_2 chronology) {
+    public static app.datetime.Chronology a(app.datetime.Chronology chronology) {
         return la.e_2.a(chronology);
     }
 }

@@ -6,5 +6,5 @@ package chronology;
 public interface n_2 extends Comparable {
     long n();
 
-    la.a_2 q();
+    app.datetime.Chronology q();
 }

@@ -1,6 +1,8 @@
 // Stands in for Joda-Time's DateTimeUtils under its minified name la.e_2.
 package la;
 
+import app.datetime.Chronology;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +14,7 @@ public final class e_2 {
     }
 
     /** getChronology: the given chronology, or the ISO one in the default zone for null. */
-    public static a_2 a(a_2 chronology) {
+    public static Chronology a(Chronology chronology) {
         return chronology == null ? na.l_2.N() : chronology;
     }
 }

@@ -3,15 +3,14 @@
 // printing uses (ISO in UTC for a chronology without a zone).
 package na;
 
-import la.a_2;
+import app.datetime.Chronology;
 import la.c_2;
 import la.h_2;
 
-import org.joda.time.Chronology;
 import org.joda.time.chrono.ISOChronology;
 
-public abstract class b_2 extends a_2 {
-    public Chronology joda() {
+public abstract class b_2 extends Chronology {
+    public org.joda.time.Chronology joda() {
         return ISOChronology.getInstanceUTC();
     }
 

@@ -2,10 +2,9 @@
 // org.joda.time.chrono.ISOChronology of its zone.
 package na;
 
-import la.a_2;
+import app.datetime.Chronology;
 import la.g_2;
 
-import org.joda.time.Chronology;
 import org.joda.time.chrono.ISOChronology;
 
 public final class l_2 extends b_2 {
@@ -18,22 +17,22 @@ public final class l_2 extends b_2 {
     }
 
     /** getInstance(): the ISO chronology in the default zone. */
-    public static a_2 N() {
+    public static Chronology N() {
         return new l_2(g_2.e());
     }
 
     @Override
-    public Chronology joda() {
+    public org.joda.time.Chronology joda() {
         return iso;
     }
 
     @Override
-    public a_2 G() {
+    public Chronology G() {
         return H(g_2.u);
     }
 
     @Override
-    public a_2 H(g_2 newZone) {
+    public Chronology H(g_2 newZone) {
         g_2 target = newZone == null ? g_2.e() : newZone;
         return target == zone ? this : new l_2(target);
     }

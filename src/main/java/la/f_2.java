@@ -1,11 +1,13 @@
 package la;
 
+import app.datetime.Chronology;
+
 public final class f_2 extends na.b_2 {
     /**
      * Returns this instance.
      */
     @Override
-    public a_2 G() {
+    public Chronology G() {
         return this;
     }
 
@@ -13,7 +15,7 @@ public final class f_2 extends na.b_2 {
      * Returns this instance.
      */
     @Override
-    public a_2 H(g_2 newZone) {
+    public Chronology H(g_2 newZone) {
         // The requested zone is ignored; the result is always this instance.
         return this;
     }

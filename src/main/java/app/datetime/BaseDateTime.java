@@ -9,10 +9,10 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
     /**
      * Volatile, so other threads see the latest assigned instant and chronology.
      */
-    public volatile la.a_2 u;
+    public volatile Chronology u;
     public volatile long t;
 
-    public BaseDateTime(long instant, la.a_2 chronology) {
+    public BaseDateTime(long instant, Chronology chronology) {
         super();
         this.u = e_2.a(chronology);
         this.t = instant;
@@ -22,7 +22,7 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
         }
     }
 
-    public la.a_2 q() {
+    public Chronology q() {
         return u;
     }
 

@@ -1,7 +1,5 @@
 package app.datetime;
 
-import la.a_2;
-
 public final class DateTime extends BaseDateTime {
 
     /**
@@ -22,7 +20,7 @@ public final class DateTime extends BaseDateTime {
         super(instant, na.l_2.N());
     }
 
-    public DateTime(long instant, a_2 chronology) {
+    public DateTime(long instant, Chronology chronology) {
         super(instant, chronology);
     }
 }

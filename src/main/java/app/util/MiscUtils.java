@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.datetime.Chronology;
 import app.datetime.DateTime;
 
 import h2.g_2;
@@ -96,7 +97,7 @@ public class MiscUtils {
     }
     // Switch to the target zone when the chronology uses another one.
     if (dateTime.q().k() != zone) {
-      la.a_2 chronology = la.e_2.a(dateTime.q()).H(zone);
+      Chronology chronology = la.e_2.a(dateTime.q()).H(zone);
       dateTime = new DateTime(dateTime.n(), chronology);
     }
     return dateTime.toString();

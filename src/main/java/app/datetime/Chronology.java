@@ -1,9 +1,13 @@
-package la;
+package app.datetime;
+
+import la.c_2;
+import la.g_2;
+import la.h_2;
 
 /**
  * Every member is abstract. k may return null, as it does in f_2.
  */
-public abstract class a_2 {
+public abstract class Chronology {
     public abstract h_2 A();
 
     public abstract c_2 B();
@@ -16,12 +20,12 @@ public abstract class a_2 {
 
     public abstract h_2 F();
 
-    public abstract a_2 G();
+    public abstract Chronology G();
 
     /**
      * Implementations may ignore the zone and return this, as f_2 does.
      */
-    public abstract a_2 H(g_2 zone);
+    public abstract Chronology H(g_2 zone);
 
     public abstract c_2 I();
 
