@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import com.elsavo.nftprice.R;
 import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -30,7 +31,6 @@ import h2.g_2;
 import s4.ac1;
 import s4.cf;
 import s4.i5_2;
-import s4.i72;
 import s4.yd1;
 
 import x4.h5_2;
@@ -139,7 +139,7 @@ public class MiscUtils {
     return -1;
   }
 
-  public static boolean readSamplePosition(cf data, i72 streamInfo, boolean isVariableBlockSize, SampleNumberHolder sampleNumberHolder) {
+  public static boolean readSamplePosition(cf data, FlacStreamMetadata streamInfo, boolean isVariableBlockSize, SampleNumberHolder sampleNumberHolder) {
     long sampleNumberRaw = 0;
 
     // A NumberFormatException makes the header invalid instead of propagating.
@@ -150,11 +150,11 @@ public class MiscUtils {
     }
 
     // With the flag set, the raw value is the sample number itself. Otherwise it is multiplied by
-    // streamInfo.b, e.g. 10 × 4096 = 40960.
+    // streamInfo.maxBlockSizeSamples, e.g. 10 × 4096 = 40960.
     if (isVariableBlockSize) {
       sampleNumberHolder.sampleNumber = sampleNumberRaw;
     } else {
-      sampleNumberHolder.sampleNumber = sampleNumberRaw * streamInfo.b;
+      sampleNumberHolder.sampleNumber = sampleNumberRaw * streamInfo.maxBlockSizeSamples;
     }
 
     return true;
@@ -197,7 +197,7 @@ public class MiscUtils {
    * Every read advances data. The CRC is computed from the position at entry, so data must sit on
    * the first header byte.
    */
-  public static boolean validateFrameHeader(cf data, i72 streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
+  public static boolean validateFrameHeader(cf data, FlacStreamMetadata streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
     int startPosition = data.k();
     long frameHeaderLong = data.D();
     // Everything above the low 16 bits must equal frameStartMarker, and its lowest bit selects
@@ -219,18 +219,18 @@ public class MiscUtils {
     if (channelVal <= 7) {
       // Codes 0..7 give the channel count minus one, 8..10 require exactly two channels, and
       // 11..15 are rejected.
-      if (channelVal != streamInfo.g - 1) {
+      if (channelVal != streamInfo.channels - 1) {
         return false;
       }
     } else if (channelVal <= 10) {
-      if (streamInfo.g != 2) {
+      if (streamInfo.channels != 2) {
         return false;
       }
     } else {
       return false;
     }
 
-    if (bitsPerSampleVal != 0 && bitsPerSampleVal != streamInfo.i) {
+    if (bitsPerSampleVal != 0 && bitsPerSampleVal != streamInfo.bitsPerSampleLookupKey) {
       return false;
     }
 
@@ -242,16 +242,17 @@ public class MiscUtils {
 
     // read either block or frame size
     int blockSize = blockSizeFor(data, blockSizeCode);
-    if (blockSize == -1 || blockSize > streamInfo.b) {
+    if (blockSize == -1 || blockSize > streamInfo.maxBlockSizeSamples) {
       return false;
     }
 
-    int sampleRateInt = streamInfo.e;
+    int sampleRateInt = streamInfo.sampleRate;
     if (sampleRateVal != 0) {
-      // Rate codes 1..11 must equal streamInfo.f. Code 12 reads kHz, 13 reads Hz and 14 reads tens
-      // of Hz, each compared with streamInfo.e. Code 15 is rejected and 0 skips the check.
+      // Rate codes 1..11 must equal streamInfo.sampleRateLookupKey. Code 12 reads kHz, 13 reads Hz
+      // and 14 reads tens of Hz, each compared with streamInfo.sampleRate. Code 15 is rejected and 0
+      // skips the check.
       if (sampleRateVal <= 11) {
-        if (sampleRateVal != streamInfo.f) {
+        if (sampleRateVal != streamInfo.sampleRateLookupKey) {
           return false;
         }
       } else if (sampleRateVal == 12) {

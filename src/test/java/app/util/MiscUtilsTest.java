@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import s4.cf;
-import s4.i72;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
 import x4.e_2;
 import x4.h_2;
@@ -76,11 +76,8 @@ public class MiscUtilsTest {
         assertArrayEquals(new int[] {192, 4608, 256, 257, 32768, -1}, sizes);
         assertEquals(3, data.k());
 
-        i72 info = new i72();
-        info.b = 4096;
-        info.f = 9;
-        info.g = 2;
-        info.i = 4;
+        // 44100 Hz gives sample-rate code 9 and 16 bits gives bits-per-sample code 4.
+        FlacStreamMetadata info = new FlacStreamMetadata(4096, 4096, 0, 0, 44100, 2, 16, 0, new java.util.ArrayList<>(), new java.util.ArrayList<>());
         SampleNumberHolder holder = new SampleNumberHolder();
         // sync + fixed blocking, 4096 samples, rate code 9, stereo, 16 bits, frame 5, CRC-8 0xD9
         byte[] header = {(byte) 0xFF, (byte) 0xF8, (byte) 0xC9, 0x18, 0x05, (byte) 0xD9};
