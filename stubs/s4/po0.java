@@ -2,8 +2,10 @@
 // asset names whose views count as clicks (none here).
 package s4;
 
+import com.google.common.collect.ImmutableList;
+
 public final class po0 {
-    public static ph1<String> G = new oi1<>();
+    public static ImmutableList<String> G = ImmutableList.of();
 
     private po0() {
     }

@@ -6,18 +6,20 @@ package s4;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import com.google.common.base.CharMatcher;
+
 import app.ads.MultiTaskHandler;
 
 public final class vf1 extends yf1 {
-    private final pf1 separator;
+    private final CharMatcher separator;
 
-    public vf1(pf1 separator) {
+    public vf1(CharMatcher separator) {
         this.separator = separator;
     }
 
     @Override
     public Iterator<String> a(MultiTaskHandler splitter, CharSequence toSplit) {
-        pf1 trimmer = (pf1) splitter.first;
+        CharMatcher trimmer = (CharMatcher) splitter.first;
         return new Iterator<String>() {
             private int offset = 0;
 
@@ -33,14 +35,14 @@ public final class vf1 extends yf1 {
                 }
                 int start = offset;
                 int end = start;
-                while (end < toSplit.length() && !separator.a(toSplit.charAt(end))) {
+                while (end < toSplit.length() && !separator.matches(toSplit.charAt(end))) {
                     end++;
                 }
                 offset = end == toSplit.length() ? -1 : end + 1;
-                while (start < end && trimmer.a(toSplit.charAt(start))) {
+                while (start < end && trimmer.matches(toSplit.charAt(start))) {
                     start++;
                 }
-                while (end > start && trimmer.a(toSplit.charAt(end - 1))) {
+                while (end > start && trimmer.matches(toSplit.charAt(end - 1))) {
                     end--;
                 }
                 return toSplit.subSequence(start, end).toString();

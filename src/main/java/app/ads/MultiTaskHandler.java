@@ -18,6 +18,8 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.elsavo.nftprice.R;
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 import java.security.GeneralSecurityException;
@@ -64,11 +66,7 @@ import s4.lt1;
 import s4.m01;
 import s4.ma1;
 import s4.n81;
-import s4.of1;
-import s4.oi1;
 import s4.p3_2;
-import s4.pf1;
-import s4.ph1;
 import s4.po0;
 import s4.px0;
 import s4.qe1;
@@ -285,15 +283,15 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
 
     @Override
     public void c() {
-        ph1<String> names = po0.G;
+        ImmutableList<String> names = po0.G;
         Map<String, WeakReference<View>> views = ((bp0) first).o();
         if (views != null) {
-            int count = ((oi1) names).w_3;
+            int count = names.size();
             int index = 0;
             while (true) {
                 if (index >= count) {
                     break;
-                } else if (views.get((String) ((oi1) names).get(index)) != null) {
+                } else if (views.get(names.get(index)) != null) {
                     ((bp0) first).onClick((ViewGroup) second);
                     break;
                 } else {
@@ -669,7 +667,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
 
     public MultiTaskHandler(yf1 strategy) {
         variant = 19;
-        of1 matcher = of1.a;
+        CharMatcher matcher = CharMatcher.none();
         this.second = strategy;
         this.first = matcher;
     }
@@ -727,7 +725,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.second = secondValues;
     }
 
-    public static MultiTaskHandler splitterOn(pf1 matcher) {
+    public static MultiTaskHandler splitterOn(CharMatcher matcher) {
         return new MultiTaskHandler(new vf1(matcher));
     }
 

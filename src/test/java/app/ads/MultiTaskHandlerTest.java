@@ -76,12 +76,7 @@ public class MultiTaskHandlerTest {
 
     @Test
     public void splitterKeepsEmptyPiecesAndRejectsNull() {
-        MultiTaskHandler splitter = MultiTaskHandler.splitterOn(new pf1() {
-            @Override
-            public boolean a(char c) {
-                return c == ',';
-            }
-        });
+        MultiTaskHandler splitter = MultiTaskHandler.splitterOn(com.google.common.base.CharMatcher.is(','));
         List<String> pieces = new ArrayList<>();
         splitter.split("a, b,,c").forEach(pieces::add);
         splitter.splittingIterator("").forEachRemaining(pieces::add);
