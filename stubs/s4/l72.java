@@ -1,26 +1,26 @@
 // Stands in for ExoPlayer's Id3Peeker under its minified name s4.l72: a(input, predicate) peeks the
-// ID3 tag at the input's position (through y62.n, peekFully) and hands it on to ExoPlayer's real
-// Id3Decoder under the frame predicate (null decodes every frame); null when no whole tag is there.
+// ID3 tag at the input's position (through DefaultExtractorInput.peekFully) and hands it on to
+// ExoPlayer's real Id3Decoder under the frame predicate (null decodes every frame); null when no whole tag is there.
 package s4;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.Arrays;
 
 public final class l72 {
-    public rg0 a(d72 input, b92 framePredicate) {
-        y62 peeker = (y62) input;
-        ParsableByteArray header = new ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
-        if (!peeker.n(header.getData(), 0, Id3Decoder.ID3_HEADER_LENGTH, true)
+    public rg0 a(ExtractorInput input, b92 framePredicate) {
+        DefaultExtractorInput peeker = (DefaultExtractorInput) input;
+        com.google.android.exoplayer2.util.ParsableByteArray header =
+                new com.google.android.exoplayer2.util.ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
+        if (!peeker.peekFully(header.getData(), 0, Id3Decoder.ID3_HEADER_LENGTH, true)
                 || header.readUnsignedInt24() != Id3Decoder.ID3_TAG) {
             return null;
         }
         header.skipBytes(3); // major version, minor version and flags
         int framesLength = header.readSynchSafeInt();
         byte[] tag = Arrays.copyOf(header.getData(), Id3Decoder.ID3_HEADER_LENGTH + framesLength);
-        if (!peeker.n(tag, Id3Decoder.ID3_HEADER_LENGTH, framesLength, false)) {
+        if (!peeker.peekFully(tag, Id3Decoder.ID3_HEADER_LENGTH, framesLength, false)) {
             return null;
         }
         Metadata metadata = new Id3Decoder(framePredicate == null ? null : framePredicate::b).decode(tag, tag.length);

@@ -32,19 +32,19 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import s4.a10;
-import s4.a2_2;
+import s4.PsBinarySearchSeeker;
 import s4.ak1;
 import s4.an0;
 import s4.ap0;
 import s4.ax;
-import s4.b2_2;
+import s4.PsDurationReader;
 import s4.bp;
 import s4.bp0;
 import s4.bs1;
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.cl1;
-import s4.d72;
-import s4.dc1;
+import s4.ExtractorInput;
+import s4.TimestampAdjuster;
 import s4.dd0;
 import s4.dg0;
 import s4.ed1;
@@ -87,16 +87,16 @@ import s4.u81;
 import s4.uf0;
 import s4.up;
 import s4.uw;
-import s4.v62;
+import s4.TimestampSearchResult;
 import s4.v80;
 import s4.vb1;
 import s4.vf1;
-import s4.w62;
+import s4.TimestampSeeker;
 import s4.wf1;
 import s4.wp1;
 import s4.wt;
 import s4.xs1;
-import s4.y62;
+import s4.DefaultExtractorInput;
 import s4.y81;
 import s4.yd1;
 import s4.yf1;
@@ -109,7 +109,7 @@ import s4.zm0;
  * depend on it. Methods that switch on variant cast by case; methods that do not switch assume the
  * matching constructor was used.
  */
-public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr, s90, k00, an0, la1, fz0, x4.z_2 {
+public class MultiTaskHandler implements p3_2, z3.b_2, ak1, TimestampSeeker, t50, y3.d_2, lr, s90, k00, an0, la1, fz0, x4.z_2 {
     public final int variant;
     public Object first;
     public Object second;
@@ -158,7 +158,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     public void a_6() {
         switch (variant) {
             case 4:
-                cf buffer = (cf) second;
+                ParsableByteArray buffer = (ParsableByteArray) second;
                 byte[] empty = yd1.f;
                 int length = empty.length;
                 // Points the buffer at yd1.f and zeroes both positions, so the next scan starts
@@ -183,36 +183,36 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public v62 b(d72 input, long targetTime) {
-        long start = input.b();
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTime) {
+        long start = input.getPosition();
         // Caps the read, e.g. 5000 bytes left gives 5000; the int casts rely on this cap.
-        long min = Math.min(20000L, input.c() - start);
-        ((cf) second).c((int) min);
-        ((y62) input).n(((cf) second).b, 0, (int) min, false);
-        cf buffer = (cf) second;
+        long min = Math.min(20000L, input.getLength() - start);
+        ((ParsableByteArray) second).c((int) min);
+        ((DefaultExtractorInput) input).peekFully(((ParsableByteArray) second).b, 0, (int) min, false);
+        ParsableByteArray buffer = (ParsableByteArray) second;
         int lastEnd = -1;
         int lastStart = -1;
-        // Long.MIN_VALUE + 1 means no timestamp, both here and as returned by b2_2.b.
+        // Long.MIN_VALUE + 1 means no timestamp, both here and as returned by PsDurationReader.readScrValueFromPack.
         long lastTime = -9223372036854775807L;
         // Four bytes are needed to read a code, and the scan steps one byte at a time until code
         // 442.
         while (buffer.i() >= 4) {
-            if (a2_2.i(buffer.b, buffer.k()) != 442) {
+            if (PsBinarySearchSeeker.peekIntAtPosition(buffer.b, buffer.k()) != 442) {
                 buffer.g(1);
             } else {
                 buffer.g(4);
-                long timestamp = b2_2.b(buffer);
+                long timestamp = PsDurationReader.readScrValueFromPack(buffer);
                 if (timestamp != -9223372036854775807L) {
-                    long adjusted = ((dc1) first).b(timestamp);
+                    long adjusted = ((TimestampAdjuster) first).adjustTsTimestamp(timestamp);
                     if (adjusted > targetTime) {
                         if (lastTime == -9223372036854775807L) {
                             // No earlier timestamp exists in this window, so this one is reported
                             // with the window start.
-                            return v62.a(adjusted, start);
+                            return TimestampSearchResult.overestimatedResult(adjusted, start);
                         }
-                        return v62.b(start + lastStart);
+                        return TimestampSearchResult.targetFoundResult(start + lastStart);
                     } else if (100000 + adjusted > targetTime) {
-                        return v62.b(start + buffer.k());
+                        return TimestampSearchResult.targetFoundResult(start + buffer.k());
                     } else {
                         lastStart = buffer.k();
                         lastTime = adjusted;
@@ -232,7 +232,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                         buffer.g(stuffing);
                         if (buffer.i() >= 4) {
                             boolean headerFits = true;
-                            if (a2_2.i(buffer.b, buffer.k()) == 443) {
+                            if (PsBinarySearchSeeker.peekIntAtPosition(buffer.b, buffer.k()) == 443) {
                                 buffer.g(4);
                                 // If the length read exceeds what remains, the walk ends and the
                                 // position jumps to the limit.
@@ -248,7 +248,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                                     stopped = true;
                                     break;
                                 }
-                                int code = a2_2.i(buffer.b, buffer.k());
+                                int code = PsBinarySearchSeeker.peekIntAtPosition(buffer.b, buffer.k());
                                 // Codes 0x000001xx other than 442 and 441 are skipped by their
                                 // length, clamped to the limit. Any other code, or fewer than 4
                                 // bytes, stops with the position left on it.
@@ -278,7 +278,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         }
         // The last timestamp at or before target, less than 100000 below it, pairs with where its
         // unit ended.
-        return lastTime != -9223372036854775807L ? v62.c(lastTime, start + lastEnd) : v62.d;
+        return lastTime != -9223372036854775807L ? TimestampSearchResult.underestimatedResult(lastTime, start + lastEnd) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
@@ -654,10 +654,10 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.first = task;
     }
 
-    public MultiTaskHandler(dc1 adjuster) {
+    public MultiTaskHandler(TimestampAdjuster adjuster) {
         variant = 4;
         this.first = adjuster;
-        this.second = new cf(1);
+        this.second = new ParsableByteArray(1);
     }
 
     public MultiTaskHandler(qe1 target) {

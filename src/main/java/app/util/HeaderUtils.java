@@ -17,7 +17,7 @@ import r9.l1_2;
 import r9.s1_2;
 import r9.x1_2;
 
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.i5_2;
 import s4.tn;
 
@@ -46,7 +46,7 @@ public final class HeaderUtils {
    * character test stops at the first mismatch, so how far data advances depends on where it
    * failed.
    */
-  public static boolean checkVorbisHeader(int expectedType, cf data, boolean quiet)
+  public static boolean checkVorbisHeader(int expectedType, ParsableByteArray data, boolean quiet)
           throws tn {
     if (data.i() < 7) {
       if (quiet) {
@@ -73,7 +73,7 @@ public final class HeaderUtils {
     }
   }
 
-  public static VorbisCommentHeader readCommentHeader(cf data, boolean hasMetadataHeader, boolean checkFramingBit) throws tn {
+  public static VorbisCommentHeader readCommentHeader(ParsableByteArray data, boolean hasMetadataHeader, boolean checkFramingBit) throws tn {
     if (hasMetadataHeader) {
       // The type check consumes the 7 header bytes, so it must run before the vendor read.
       checkVorbisHeader(3, data, false);

@@ -19,8 +19,8 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import s4.b92;
-import s4.cf;
-import s4.d72;
+import s4.ParsableByteArray;
+import s4.ExtractorInput;
 import s4.e92;
 import s4.i5_2;
 import s4.l72;
@@ -83,7 +83,7 @@ public class MediaUtils {
     return true;
   }
 
-  public static FlacStreamMetadata.SeekTable parseSeekTable(cf data) {
+  public static FlacStreamMetadata.SeekTable parseSeekTable(ParsableByteArray data) {
     data.g(1);
     int seekTableLength = data.u();
     long oldPosition = (long) data.k();
@@ -168,7 +168,7 @@ public class MediaUtils {
     }
   }
 
-  public static rg0 peekId3Metadata(d72 input, boolean parseData)
+  public static rg0 peekId3Metadata(ExtractorInput input, boolean parseData)
   {
     b92 options = null;
     if (!parseData)

@@ -29,7 +29,7 @@ import app.datetime.DateTime;
 
 import h2.g_2;
 import s4.ac1;
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.i5_2;
 import s4.yd1;
 
@@ -108,7 +108,7 @@ public class MiscUtils {
    * 8..15 give 256 up to 32768. Codes 6 and 7 read the size minus one from data, so they consume
    * bytes. Code 0 and any other value give -1.
    */
-  public static int blockSizeFor(cf data, int blockSizeBits) {
+  public static int blockSizeFor(ParsableByteArray data, int blockSizeBits) {
     switch (blockSizeBits) {
       case 1:
         return 192;
@@ -139,7 +139,7 @@ public class MiscUtils {
     return -1;
   }
 
-  public static boolean readSamplePosition(cf data, FlacStreamMetadata streamInfo, boolean isVariableBlockSize, SampleNumberHolder sampleNumberHolder) {
+  public static boolean readSamplePosition(ParsableByteArray data, FlacStreamMetadata streamInfo, boolean isVariableBlockSize, SampleNumberHolder sampleNumberHolder) {
     long sampleNumberRaw = 0;
 
     // A NumberFormatException makes the header invalid instead of propagating.
@@ -197,7 +197,7 @@ public class MiscUtils {
    * Every read advances data. The CRC is computed from the position at entry, so data must sit on
    * the first header byte.
    */
-  public static boolean validateFrameHeader(cf data, FlacStreamMetadata streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
+  public static boolean validateFrameHeader(ParsableByteArray data, FlacStreamMetadata streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
     int startPosition = data.k();
     long frameHeaderLong = data.D();
     // Everything above the low 16 bits must equal frameStartMarker, and its lowest bit selects

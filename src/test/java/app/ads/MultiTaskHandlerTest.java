@@ -37,7 +37,7 @@ public class MultiTaskHandlerTest {
     }
 
     private static void assertSeek(int type, long timestamp, long position, byte[] data, long targetUs) {
-        v62 result = new MultiTaskHandler(new dc1()).b(new y62(data, 5), targetUs);
+        TimestampSearchResult result = new MultiTaskHandler(new TimestampAdjuster()).searchForTimestamp(new DefaultExtractorInput(data, 5), targetUs);
         assertEquals(type, result.type);
         assertEquals(timestamp, result.timestampToUpdate);
         assertEquals(position, result.bytePositionToUpdate);
@@ -47,16 +47,16 @@ public class MultiTaskHandlerTest {
     public void psTimestampSeekerFindsTheScrAroundTheTarget() {
         byte[] data = stream();
         long unset = -9223372036854775807L;
-        assertSeek(v62.TARGET_FOUND, unset, 5 + 24 + 4, data, 2_050_000);
-        assertSeek(v62.TARGET_FOUND, unset, 5 + 4, data, 1_500_000);
-        assertSeek(v62.OVERESTIMATED, 1_000_000, 5, data, 500_000);
-        assertSeek(v62.UNDERESTIMATED, 3_000_000, data.length, data, 10_000_000);
-        assertSeek(v62.NO_TIMESTAMP, unset, -1, new byte[40], 0);
+        assertSeek(TimestampSearchResult.TARGET_FOUND, unset, 5 + 24 + 4, data, 2_050_000);
+        assertSeek(TimestampSearchResult.TARGET_FOUND, unset, 5 + 4, data, 1_500_000);
+        assertSeek(TimestampSearchResult.OVERESTIMATED, 1_000_000, 5, data, 500_000);
+        assertSeek(TimestampSearchResult.UNDERESTIMATED, 3_000_000, data.length, data, 10_000_000);
+        assertSeek(TimestampSearchResult.NO_TIMESTAMP, unset, -1, new byte[40], 0);
 
-        MultiTaskHandler seeker = new MultiTaskHandler(new dc1());
-        seeker.b(new y62(data, 5), 0);
+        MultiTaskHandler seeker = new MultiTaskHandler(new TimestampAdjuster());
+        seeker.searchForTimestamp(new DefaultExtractorInput(data, 5), 0);
         seeker.a_6();
-        assertEquals(0, ((cf) seeker.second).b.length + ((cf) seeker.second).i());
+        assertEquals(0, ((ParsableByteArray) seeker.second).b.length + ((ParsableByteArray) seeker.second).i());
     }
 
     @SuppressWarnings("unchecked")

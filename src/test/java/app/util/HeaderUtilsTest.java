@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import b9.d_2;
 import b9.f_2;
 import i9.p_2;
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.tn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class HeaderUtilsTest {
     }
 
     /** Bytes from text, ints as single bytes. */
-    private static cf bytes(Object... parts) {
+    private static ParsableByteArray bytes(Object... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Object part : parts) {
             if (part instanceof Integer) {
@@ -46,10 +46,10 @@ public class HeaderUtilsTest {
                 out.writeBytes(((String) part).getBytes());
             }
         }
-        return new cf(out.toByteArray());
+        return new ParsableByteArray(out.toByteArray());
     }
 
-    private static String check(int type, cf data) {
+    private static String check(int type, ParsableByteArray data) {
         try {
             return String.valueOf(HeaderUtils.checkVorbisHeader(type, data, false));
         } catch (tn e) {

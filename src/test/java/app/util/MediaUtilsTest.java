@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.rg0;
 import s4.sm1;
-import s4.y62;
+import s4.DefaultExtractorInput;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaUtilsTest {
@@ -35,7 +35,7 @@ public class MediaUtilsTest {
     public void seekTableStopsAtThePlaceholderAndEndsAtTheBlockEnd() {
         ByteBuffer block = ByteBuffer.allocate(4 + 54 + 3).put(new byte[] {3, 0, 0, 54});
         block.putLong(0).putLong(100).putShort((short) 0).putLong(4096).putLong(900).putShort((short) 0).putLong(-1);
-        cf data = new cf(block.array());
+        ParsableByteArray data = new ParsableByteArray(block.array());
         FlacStreamMetadata.SeekTable table = MediaUtils.parseSeekTable(data);
         assertArrayEquals(new long[] {0, 4096}, table.pointSampleNumbers);
         assertArrayEquals(new long[] {100, 900}, table.pointOffsets);
@@ -95,7 +95,7 @@ public class MediaUtilsTest {
                 .put("ID3".getBytes(StandardCharsets.US_ASCII)).put(new byte[] {4, 0, 0}).putInt(frames.position())
                 .put(frames.array(), 0, frames.position());
 
-        rg0 metadata = MediaUtils.peekId3Metadata(new y62(input.array(), 3), true);
+        rg0 metadata = MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 3), true);
         List<String> texts = new ArrayList<>();
         for (Object entry : metadata.t) {
             TextInformationFrame frame = (TextInformationFrame) entry;
@@ -103,7 +103,7 @@ public class MediaUtilsTest {
         }
         assertEquals(List.of("TIT2 Night Drive", "TPE1 Pixel Foxes"), texts);
         // No frame decoded, or no tag at the position: null.
-        assertNull(MediaUtils.peekId3Metadata(new y62(input.array(), 3), false));
-        assertNull(MediaUtils.peekId3Metadata(new y62(input.array(), 0), true));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 3), false));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 0), true));
     }
 }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import s4.cf;
+import s4.ParsableByteArray;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
 import x4.e_2;
@@ -69,7 +69,7 @@ public class MiscUtilsTest {
 
     @Test
     public void flacBlockSizesAndFrameHeader() {
-        cf data = new cf(new byte[] {(byte) 0xFF, 0x01, 0x00});
+        ParsableByteArray data = new ParsableByteArray(new byte[] {(byte) 0xFF, 0x01, 0x00});
         int[] sizes = {MiscUtils.blockSizeFor(data, 1), MiscUtils.blockSizeFor(data, 5),
                 MiscUtils.blockSizeFor(data, 6), MiscUtils.blockSizeFor(data, 7),
                 MiscUtils.blockSizeFor(data, 15), MiscUtils.blockSizeFor(data, 0)};
@@ -81,12 +81,12 @@ public class MiscUtilsTest {
         SampleNumberHolder holder = new SampleNumberHolder();
         // sync + fixed blocking, 4096 samples, rate code 9, stereo, 16 bits, frame 5, CRC-8 0xD9
         byte[] header = {(byte) 0xFF, (byte) 0xF8, (byte) 0xC9, 0x18, 0x05, (byte) 0xD9};
-        assertTrue(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF8, holder));
+        assertTrue(MiscUtils.validateFrameHeader(new ParsableByteArray(header), info, 0xFFF8, holder));
         assertEquals(5 * 4096, holder.sampleNumber);
-        assertFalse(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF9, holder));
+        assertFalse(MiscUtils.validateFrameHeader(new ParsableByteArray(header), info, 0xFFF9, holder));
         header[5] = 0;
-        assertFalse(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF8, holder));
-        assertFalse(MiscUtils.readSamplePosition(new cf(new byte[] {(byte) 0xFF}), info, true, holder));
+        assertFalse(MiscUtils.validateFrameHeader(new ParsableByteArray(header), info, 0xFFF8, holder));
+        assertFalse(MiscUtils.readSamplePosition(new ParsableByteArray(new byte[] {(byte) 0xFF}), info, true, holder));
     }
 
     private static Pair<ByteBuffer, Long> findIn(int junk, String comment, int maxComment) throws IOException {

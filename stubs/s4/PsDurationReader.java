@@ -1,13 +1,13 @@
-// Stands in for ExoPlayer's PsDurationReader.readScrValueFromPack under its minified name s4.b2_2:
+// Stands in for ExoPlayer's PsDurationReader.readScrValueFromPack:
 // the 33-bit system clock reference of an MPEG-2 pack header whose start code has been read (the
 // position is left unchanged). Fewer than 9 bytes or a wrong marker bit give Long.MIN_VALUE + 1.
 package s4;
 
-public final class b2_2 {
-    private b2_2() {
+public final class PsDurationReader {
+    private PsDurationReader() {
     }
 
-    public static long b(cf packet) {
+    public static long readScrValueFromPack(ParsableByteArray packet) {
         if (packet.i() < 9) {
             return -9223372036854775807L;
         }

@@ -1,22 +1,22 @@
-// Stands in for ExoPlayer's ParsableByteArray under its minified name s4.cf: a byte array read with
-// a position (c) up to a limit (d). The reading is real, as the parsers depend on it.
+// Stands in for ExoPlayer's ParsableByteArray (its members under minified names): a byte array
+// read with a position (c) up to a limit (d). The reading is real, as the parsers depend on it.
 package s4;
 
 import java.nio.charset.Charset;
 
-public final class cf {
+public final class ParsableByteArray {
     public byte[] b;
     /** position */
     public int c;
     /** limit */
     public int d;
 
-    public cf(int limit) {
+    public ParsableByteArray(int limit) {
         this.b = new byte[limit];
         this.d = limit;
     }
 
-    public cf(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         this.b = data;
         this.d = data.length;
     }
