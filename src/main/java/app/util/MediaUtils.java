@@ -18,16 +18,15 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Level;
 
-import s4.b92;
 import s4.ParsableByteArray;
 import s4.ExtractorInput;
-import s4.e92;
 import s4.i5_2;
-import s4.l72;
-import s4.rg0;
+import s4.Id3Peeker;
 import s4.sm1;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 public class MediaUtils {
   public static void checkNotNull(Object obj, String message) {
@@ -168,17 +167,16 @@ public class MediaUtils {
     }
   }
 
-  public static rg0 peekId3Metadata(ExtractorInput input, boolean parseData)
+  public static Metadata peekId3Metadata(ExtractorInput input, boolean parseData)
   {
-    b92 options = null;
+    Id3Decoder.FramePredicate options = null;
     if (!parseData)
     {
-      int i = e92.a;
-      options = b92.a;
+      options = Id3Decoder.NO_FRAMES_PREDICATE;
     }
-    rg0 result = new l72().a(input, options);
+    Metadata result = new Id3Peeker().peekId3Data(input, options);
     // Null and empty results both come back as null.
-    if ((result != null) && (result.t.length != 0)) {
+    if ((result != null) && (result.length() != 0)) {
       return result;
     }
     return null;

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import s4.ParsableByteArray;
-import s4.rg0;
+import com.google.android.exoplayer2.metadata.Metadata;
 import s4.sm1;
 import s4.DefaultExtractorInput;
 
@@ -95,10 +95,10 @@ public class MediaUtilsTest {
                 .put("ID3".getBytes(StandardCharsets.US_ASCII)).put(new byte[] {4, 0, 0}).putInt(frames.position())
                 .put(frames.array(), 0, frames.position());
 
-        rg0 metadata = MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 3), true);
+        Metadata metadata = MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 3), true);
         List<String> texts = new ArrayList<>();
-        for (Object entry : metadata.t) {
-            TextInformationFrame frame = (TextInformationFrame) entry;
+        for (int i = 0; i < metadata.length(); i++) {
+            TextInformationFrame frame = (TextInformationFrame) metadata.get(i);
             texts.add(frame.id + " " + frame.values.get(0));
         }
         assertEquals(List.of("TIT2 Night Drive", "TPE1 Pixel Foxes"), texts);

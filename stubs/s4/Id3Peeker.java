@@ -1,15 +1,17 @@
-// Stands in for ExoPlayer's Id3Peeker under its minified name s4.l72: a(input, predicate) peeks the
-// ID3 tag at the input's position (through DefaultExtractorInput.peekFully) and hands it on to
-// ExoPlayer's real Id3Decoder under the frame predicate (null decodes every frame); null when no whole tag is there.
+// Stands in for ExoPlayer's Id3Peeker (whose peekId3Data takes the real ExtractorInput and throws
+// IOException): peekId3Data(input, predicate) peeks the ID3 tag at the input's position (through
+// DefaultExtractorInput.peekFully) and hands it on to ExoPlayer's real Id3Decoder under the frame
+// predicate (null decodes every frame); null when no whole tag is there.
 package s4;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate;
 
 import java.util.Arrays;
 
-public final class l72 {
-    public rg0 a(ExtractorInput input, b92 framePredicate) {
+public final class Id3Peeker {
+    public Metadata peekId3Data(ExtractorInput input, FramePredicate framePredicate) {
         DefaultExtractorInput peeker = (DefaultExtractorInput) input;
         com.google.android.exoplayer2.util.ParsableByteArray header =
                 new com.google.android.exoplayer2.util.ParsableByteArray(Id3Decoder.ID3_HEADER_LENGTH);
@@ -23,14 +25,6 @@ public final class l72 {
         if (!peeker.peekFully(tag, Id3Decoder.ID3_HEADER_LENGTH, framesLength, false)) {
             return null;
         }
-        Metadata metadata = new Id3Decoder(framePredicate == null ? null : framePredicate::b).decode(tag, tag.length);
-        if (metadata == null) {
-            return null;
-        }
-        Object[] entries = new Object[metadata.length()];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = metadata.get(i);
-        }
-        return new rg0(entries);
+        return new Id3Decoder(framePredicate).decode(tag, tag.length);
     }
 }
