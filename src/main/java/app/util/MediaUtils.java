@@ -22,7 +22,7 @@ import s4.ParsableByteArray;
 import s4.ExtractorInput;
 import s4.i5_2;
 import s4.Id3Peeker;
-import s4.sm1;
+import s4.TinkFipsUtil;
 
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -55,21 +55,22 @@ public class MediaUtils {
   }
 
   /**
-   * Mode 1 passes only when sm1.a() is false. In any other mode, sm1.a() false passes outright,
-   * and sm1.a() true passes only if Conscrypt reports a BoringSSL FIPS build.
+   * Mode 1 passes only when TinkFipsUtil.useOnlyFips() is false. In any other mode, useOnlyFips()
+   * false passes outright, and useOnlyFips() true passes only if Conscrypt reports a BoringSSL FIPS
+   * build.
    */
   public static boolean isFipsCompatible(int fipsMode) {
     if (fipsMode == 1) {
-      return !sm1.a();
+      return !TinkFipsUtil.useOnlyFips();
     }
-    if (sm1.a()) {
+    if (TinkFipsUtil.useOnlyFips()) {
       // Require a Conscrypt build that reports BoringSSL FIPS support.
       Boolean isFipsBuild;
       try {
         isFipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild")
                 .invoke(null);
       } catch (Exception e) {
-        sm1.a.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil",
+        TinkFipsUtil.logger.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil",
                 "checkConscryptIsAvailableAndUsesFipsBoringSsl",
                 "Conscrypt is not available or does not support checking for FIPS build.");
         // A missing Conscrypt class or method counts as a non-FIPS build.

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import s4.ParsableByteArray;
 import com.google.android.exoplayer2.metadata.Metadata;
-import s4.sm1;
+import s4.TinkFipsUtil;
 import s4.DefaultExtractorInput;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,11 +65,11 @@ public class MediaUtilsTest {
         assertThrows(IllegalArgumentException.class, () -> MediaUtils.checkNotNull(null, "missing"));
 
         assertTrue(MediaUtils.isFipsCompatible(1) && MediaUtils.isFipsCompatible(0));
-        sm1.b = true;
+        TinkFipsUtil.fipsOnly = true;
         try {
             assertFalse(MediaUtils.isFipsCompatible(1) || MediaUtils.isFipsCompatible(0));
         } finally {
-            sm1.b = false;
+            TinkFipsUtil.fipsOnly = false;
         }
     }
 
