@@ -19,7 +19,7 @@ import r9.x1_2;
 
 import s4.ParsableByteArray;
 import s4.i5_2;
-import s4.tn;
+import s4.ParserException;
 
 import w9.q_2;
 import w9.u_2;
@@ -47,19 +47,19 @@ public final class HeaderUtils {
    * failed.
    */
   public static boolean checkVorbisHeader(int expectedType, ParsableByteArray data, boolean quiet)
-          throws tn {
+          throws ParserException {
     if (data.i() < 7) {
       if (quiet) {
         return false;
       } else {
-        throw tn.a("too short header: " + data.i(), null);
+        throw ParserException.createForMalformedContainer("too short header: " + data.i(), null);
       }
     } else if (data.s() != expectedType) {
       if (quiet) {
         return false;
       } else {
         String hex = Integer.toHexString(expectedType);
-        throw tn.a("expected header type " + hex, null);
+        throw ParserException.createForMalformedContainer("expected header type " + hex, null);
       }
     } else {
       // 118 111 114 98 105 115 == "vorbis"
@@ -67,13 +67,13 @@ public final class HeaderUtils {
         return true;
       }
       if (!quiet) {
-        throw tn.a("expected characters 'vorbis'", null);
+        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
       }
       return false;
     }
   }
 
-  public static VorbisCommentHeader readCommentHeader(ParsableByteArray data, boolean hasMetadataHeader, boolean checkFramingBit) throws tn {
+  public static VorbisCommentHeader readCommentHeader(ParsableByteArray data, boolean hasMetadataHeader, boolean checkFramingBit) throws ParserException {
     if (hasMetadataHeader) {
       // The type check consumes the 7 header bytes, so it must run before the vendor read.
       checkVorbisHeader(3, data, false);
@@ -85,7 +85,7 @@ public final class HeaderUtils {
     if (commentListLength > data.i() / 4) {
       // This caps the array allocation: 40 bytes left allow at most 10 comments, so a bogus count
       // fails here instead of allocating.
-      throw tn.a("comment count exceeds header size: " + commentListLength, null);
+      throw ParserException.createForMalformedContainer("comment count exceeds header size: " + commentListLength, null);
     }
     String[] comments = new String[(int) commentListLength];
 
@@ -94,7 +94,7 @@ public final class HeaderUtils {
     }
 
     if (checkFramingBit && (data.s() & 1) == 0) {
-      throw tn.a("framing bit expected to be set", null);
+      throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
     }
 
     return new VorbisCommentHeader(vendor, comments);

@@ -22,7 +22,7 @@ import b9.d_2;
 import b9.f_2;
 import i9.p_2;
 import s4.ParsableByteArray;
-import s4.tn;
+import s4.ParserException;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUtilsTest {
@@ -52,13 +52,13 @@ public class HeaderUtilsTest {
     private static String check(int type, ParsableByteArray data) {
         try {
             return String.valueOf(HeaderUtils.checkVorbisHeader(type, data, false));
-        } catch (tn e) {
+        } catch (ParserException e) {
             return e.getMessage();
         }
     }
 
     @Test
-    public void vorbisHeadersAndCommentHeader() throws tn {
+    public void vorbisHeadersAndCommentHeader() throws ParserException {
         assertEquals("true", check(1, bytes(1, "vorbis")));
         assertEquals("too short header: 6", check(1, bytes(1, "vorbi")));
         assertEquals("expected header type 3", check(3, bytes(1, "vorbis")));
@@ -69,9 +69,9 @@ public class HeaderUtilsTest {
                 bytes(3, "vorbis", 3, 0, 0, 0, "enc", 1, 0, 0, 0, 9, 0, 0, 0, "ARTIST=me", 1), true, true);
         assertEquals("enc", header.a);
         assertArrayEquals(new String[] {"ARTIST=me"}, header.b);
-        assertEquals("framing bit expected to be set", assertThrows(tn.class,
+        assertEquals("framing bit expected to be set", assertThrows(ParserException.class,
                 () -> HeaderUtils.readCommentHeader(bytes(0, 0, 0, 0, 0, 0, 0, 0, 0), false, true)).getMessage());
-        tn tooMany = assertThrows(tn.class,
+        ParserException tooMany = assertThrows(ParserException.class,
                 () -> HeaderUtils.readCommentHeader(bytes(0, 0, 0, 0, 3, 0, 0, 0, 1, 2, 3, 4, 5, 6, 7, 8), false, false));
         assertEquals("comment count exceeds header size: 3", tooMany.getMessage());
     }
