@@ -40,15 +40,15 @@ import s4.ax;
 import s4.PsDurationReader;
 import s4.bp;
 import s4.bp0;
-import s4.bs1;
+import s4.ByteString;
 import s4.ParsableByteArray;
-import s4.cl1;
+import s4.KeyTypeManager;
 import s4.ExtractorInput;
 import s4.TimestampAdjuster;
 import s4.dd0;
 import s4.dg0;
 import s4.ed1;
-import s4.eu1;
+import s4.MessageLite;
 import s4.ey;
 import s4.fz0;
 import s4.fz1;
@@ -62,8 +62,8 @@ import s4.k00;
 import s4.k01;
 import s4.la1;
 import s4.lr;
-import s4.lt1;
-import s4.m01;
+import s4.InvalidProtocolBufferException;
+import s4.KeyFactoryHelper;
 import s4.ma1;
 import s4.n81;
 import s4.p3_2;
@@ -93,9 +93,8 @@ import s4.vb1;
 import s4.vf1;
 import s4.TimestampSeeker;
 import s4.wf1;
-import s4.wp1;
+import s4.KeyData;
 import s4.wt;
-import s4.xs1;
 import s4.DefaultExtractorInput;
 import s4.y81;
 import s4.yd1;
@@ -431,44 +430,44 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, TimestampSeeker, t50
         }
     }
 
-    public wp1 newKeyData(bs1 serializedKeyFormat) throws GeneralSecurityException {
+    public KeyData newKeyData(ByteString serializedKeyFormat) throws GeneralSecurityException {
         try {
-            // A parse failure lt1 becomes GeneralSecurityException. The proto gets the type from
-            // e(), the parsed key's value, and i() as kind.
-            eu1 key = keyFactoryHelper().a(serializedKeyFormat);
-            xs1 builder = wp1.w();
-            String type = ((cl1) first).e();
+            // A parse failure InvalidProtocolBufferException becomes GeneralSecurityException. The
+            // proto gets the key type, the parsed key's value, and keyMaterialType() as kind.
+            MessageLite key = keyFactoryHelper().parseValidateCreate(serializedKeyFormat);
+            KeyData.Builder builder = KeyData.newBuilder();
+            String type = ((KeyTypeManager) first).getKeyType();
             // Before every write to builder.u, m() must run once while v is set, and v is then
             // cleared.
             if (builder.v) {
                 builder.m();
                 builder.v = false;
             }
-            wp1.B((wp1) builder.u, type);
-            bs1 value = key.d();
+            KeyData.setTypeUrl((KeyData) builder.u, type);
+            ByteString value = key.toByteString();
             if (builder.v) {
                 builder.m();
                 builder.v = false;
             }
-            wp1.C((wp1) builder.u, value);
-            int kind = ((cl1) first).i();
+            KeyData.setValue((KeyData) builder.u, value);
+            int kind = ((KeyTypeManager) first).keyMaterialType();
             if (builder.v) {
                 builder.m();
                 builder.v = false;
             }
-            wp1.E((wp1) builder.u, kind);
-            return (wp1) builder.k();
-        } catch (lt1 e) {
+            KeyData.setKeyMaterialType((KeyData) builder.u, kind);
+            return (KeyData) builder.build();
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Unexpected proto", e);
         }
     }
 
-    public eu1 newKey(bs1 serializedKeyFormat) {
+    public MessageLite newKey(ByteString serializedKeyFormat) {
         try {
             try {
-                return keyFactoryHelper().a(serializedKeyFormat);
-            } catch (lt1 e) {
-                String name = ((Class) ((cl1) first).a().t).getName();
+                return keyFactoryHelper().parseValidateCreate(serializedKeyFormat);
+            } catch (InvalidProtocolBufferException e) {
+                String name = ((Class) ((KeyTypeManager) first).keyFactory().keyFormatClass).getName();
                 // Both checked exceptions leave through sneakyThrow, undeclared by this method.
                 throw new GeneralSecurityException(name.length() != 0 ? "Failures parsing proto of type ".concat(name) : new String("Failures parsing proto of type "), e);
             }
@@ -672,10 +671,10 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, TimestampSeeker, t50
         this.first = matcher;
     }
 
-    public MultiTaskHandler(cl1 keyManager, Class cls) {
+    public MultiTaskHandler(KeyTypeManager keyManager, Class cls) {
         variant = 20;
         // Void is allowed so keys can still be parsed, but createPrimitive rejects it.
-        if (keyManager.f().contains(cls) || Void.class.equals(cls)) {
+        if (keyManager.supportedPrimitives().contains(cls) || Void.class.equals(cls)) {
             this.first = keyManager;
             this.second = cls;
             return;
@@ -811,17 +810,17 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, TimestampSeeker, t50
         return ((yf1) second).a(this, charSequence);
     }
 
-    public m01 keyFactoryHelper() {
-        return new m01(((cl1) first).a());
+    public KeyFactoryHelper keyFactoryHelper() {
+        return new KeyFactoryHelper(((KeyTypeManager) first).keyFactory());
     }
 
-    public Object createPrimitive(eu1 key) {
+    public Object createPrimitive(MessageLite key) {
         try {
             if (Void.class.equals((Class) second)) {
                 throw new GeneralSecurityException("Cannot create a primitive for Void");
             }
-            ((cl1) first).g(key);
-            return ((cl1) first).d(key, (Class) second);
+            ((KeyTypeManager) first).validateKey(key);
+            return ((KeyTypeManager) first).getPrimitive(key, (Class) second);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -85,18 +85,18 @@ public class MultiTaskHandlerTest {
     }
 
     /** A key type whose keys are the key-format bytes; the bytes {9} fail to parse. */
-    private static final class KeyType extends cl1 {
+    private static final class KeyType extends KeyTypeManager {
         int validated;
 
-        @Override public String e() { return "type/Key"; }
-        @Override public int i() { return 2; }
-        @Override public Set<Class<?>> f() { return Collections.singleton(String.class); }
-        @Override public void g(eu1 key) { validated++; }
-        @Override public Object d(eu1 key, Class<?> primitive) { return "primitive"; }
-        @Override public Factory a() {
+        @Override public String getKeyType() { return "type/Key"; }
+        @Override public int keyMaterialType() { return 2; }
+        @Override public Set<Class<?>> supportedPrimitives() { return Collections.singleton(String.class); }
+        @Override public void validateKey(MessageLite key) { validated++; }
+        @Override public Object getPrimitive(MessageLite key, Class<?> primitive) { return "primitive"; }
+        @Override public Factory keyFactory() {
             return new Factory(Integer.class) {
-                @Override public eu1 a(bs1 format) throws lt1 {
-                    if (format.a()[0] == 9) throw new lt1("bad");
+                @Override public MessageLite createKey(ByteString format) throws InvalidProtocolBufferException {
+                    if (format.toByteArray()[0] == 9) throw new InvalidProtocolBufferException("bad");
                     return () -> format;
                 }
             };
@@ -108,16 +108,16 @@ public class MultiTaskHandlerTest {
         KeyType type = new KeyType();
         assertThrows(IllegalArgumentException.class, () -> new MultiTaskHandler(type, Long.class));
         MultiTaskHandler manager = new MultiTaskHandler(type, String.class);
-        wp1 data = manager.newKeyData(new bs1(new byte[] {7}));
+        KeyData data = manager.newKeyData(new ByteString(new byte[] {7}));
         assertEquals("type/Key", data.typeUrl);
-        assertArrayEquals(new byte[] {7}, data.value.a());
+        assertArrayEquals(new byte[] {7}, data.value.toByteArray());
         assertEquals(2, data.keyMaterialType);
 
-        bs1 bad = new bs1(new byte[] {9});
+        ByteString bad = new ByteString(new byte[] {9});
         assertEquals("Unexpected proto", assertThrows(Exception.class, () -> manager.newKeyData(bad)).getMessage());
         assertEquals("Failures parsing proto of type java.lang.Integer",
                 assertThrows(Exception.class, () -> manager.newKey(bad)).getMessage());
-        eu1 key = manager.newKey(new bs1(new byte[] {1}));
+        MessageLite key = manager.newKey(new ByteString(new byte[] {1}));
         assertEquals("primitive", manager.createPrimitive(key));
         assertEquals(1, type.validated);
         assertEquals("Cannot create a primitive for Void", assertThrows(Exception.class,

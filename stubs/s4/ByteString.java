@@ -1,22 +1,22 @@
-// Stands in for protobuf's ByteString under its minified name s4.bs1: immutable bytes.
+// Stands in for protobuf's ByteString (protobuf is not a dependency): immutable bytes.
 package s4;
 
 import java.util.Arrays;
 
-public final class bs1 {
+public final class ByteString {
     private final byte[] bytes;
 
-    public bs1(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
-    public byte[] a() {
+    public byte[] toByteArray() {
         return bytes.clone();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof bs1 && Arrays.equals(bytes, ((bs1) other).bytes);
+        return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stands in for protobuf's MessageLite: toByteString() serializes it.
+package s4;
+
+public interface MessageLite {
+    ByteString toByteString();
+}
