@@ -39,11 +39,9 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
                     // the digits ASCII.
                     String bounds = String.format(Locale.US, "%d,%d,%d,%d", Integer.valueOf(rect.left), Integer.valueOf(rect.top), Integer.valueOf(rect.right), Integer.valueOf(rect.bottom));
                     if (!TextUtils.isEmpty(str)) {
-                        str = String.valueOf(str).concat("|");
+                        str = str.concat("|");
                     }
-                    String valueOf2 = String.valueOf(str);
-                    String valueOf3 = String.valueOf(bounds);
-                    str = valueOf3.length() != 0 ? valueOf2.concat(valueOf3) : new String(valueOf2);
+                    str = str.concat(bounds);
                 }
             } else {
                 displayState = container.g.c();
