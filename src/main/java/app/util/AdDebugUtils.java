@@ -19,7 +19,6 @@ public class AdDebugUtils {
    * it has not been done yet.
    */
   public static void updateAdDebugEnablement(Context context) {
-    Object lockInit = j50.b;
     if (!isAdDebugEnabled(context)) {
       // Flag or developer settings are not enabled.
       return;
