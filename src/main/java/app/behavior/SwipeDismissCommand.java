@@ -6,11 +6,8 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDirections;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import app.accessibility.AccessibilityCommand;
-import app.viewsupport.PropertyAnimator;
-import app.viewsupport.ViewSupport;
 
 /**
  * Accessibility action that dismisses a view in one step: it shifts the view by its own width and
@@ -26,7 +23,6 @@ public class SwipeDismissCommand implements AccessibilityCommand {
     @Override
     public boolean perform(final View view, final AccessibilityCommand.CommandArguments arguments) {
         if (this.behavior.canSwipeDismissView(view)) {
-            WeakHashMap<View, PropertyAnimator> animators = ViewSupport.viewAnimators;
             boolean isRtl;
             // Layout direction 1 is right-to-left.
             if (view.getLayoutDirection() == 1) {
