@@ -3,19 +3,19 @@ package app.apiclient;
 import app.apibase.ApiInstance;
 
 /**
- * Holds an ApiCall, its feature id and its listener in final fields.
+ * Holds an ApiCall, its feature id and an ApiInstance in final fields.
  */
 public final class ApiRegistration {
 
-    public final ApiCall feature;
+    public final ApiCall apiCall;
 
     public final int featureId;
 
-    public final ApiInstance<?> listener;
+    public final ApiInstance<?> api;
 
-    public ApiRegistration(ApiCall feature, int featureId, ApiInstance<?> listener) {
-        this.feature = feature;
+    public ApiRegistration(ApiCall apiCall, int featureId, ApiInstance<?> api) {
+        this.apiCall = apiCall;
         this.featureId = featureId;
-        this.listener = listener;
+        this.api = api;
     }
 }
