@@ -3,22 +3,22 @@
 package na;
 
 import app.datetime.Chronology;
-import la.g_2;
+import app.datetime.DateTimeZone;
 
 import org.joda.time.chrono.ISOChronology;
 
 public final class l_2 extends b_2 {
-    private final g_2 zone;
+    private final DateTimeZone zone;
     private final ISOChronology iso;
 
-    private l_2(g_2 zone) {
+    private l_2(DateTimeZone zone) {
         this.zone = zone;
         this.iso = ISOChronology.getInstance(zone.zone);
     }
 
     /** getInstance(): the ISO chronology in the default zone. */
     public static Chronology N() {
-        return new l_2(g_2.e());
+        return new l_2(DateTimeZone.getDefault());
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class l_2 extends b_2 {
 
     @Override
     public Chronology G() {
-        return H(g_2.u);
+        return H(DateTimeZone.UTC);
     }
 
     @Override
-    public Chronology H(g_2 newZone) {
-        g_2 target = newZone == null ? g_2.e() : newZone;
+    public Chronology H(DateTimeZone newZone) {
+        DateTimeZone target = newZone == null ? DateTimeZone.getDefault() : newZone;
         return target == zone ? this : new l_2(target);
     }
 
     @Override
-    public g_2 k() {
+    public DateTimeZone k() {
         return zone;
     }
 

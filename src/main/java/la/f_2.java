@@ -1,6 +1,7 @@
 package la;
 
 import app.datetime.Chronology;
+import app.datetime.DateTimeZone;
 
 public final class f_2 extends na.b_2 {
     /**
@@ -15,13 +16,13 @@ public final class f_2 extends na.b_2 {
      * Returns this instance.
      */
     @Override
-    public Chronology H(g_2 newZone) {
+    public Chronology H(DateTimeZone newZone) {
         // The requested zone is ignored; the result is always this instance.
         return this;
     }
 
     @Override
-    public g_2 k() {
+    public DateTimeZone k() {
         // Always returns null, so callers of k() must handle a missing zone.
         return null;
     }

@@ -1,19 +1,15 @@
 package app.datetime;
 
-import chronology.n_2;
-
 import org.joda.convert.ToString;
 
-import pa.i_2;
-
-public abstract class AbstractInstant implements n_2 {
+public abstract class AbstractInstant implements ReadableInstant {
 
     /**
      * Orders by millis only and ignores chronology, so this can return 0 where equals is false.
      */
     @Override
     public int compareTo(Object readableInstant) {
-        n_2 otherInstant = (n_2) readableInstant;
+        ReadableInstant otherInstant = (ReadableInstant) readableInstant;
         if (this == otherInstant) {
             return 0;
         }
@@ -27,7 +23,7 @@ public abstract class AbstractInstant implements n_2 {
 
     @ToString
     public String toString() {
-        return i_2.E.b(this);
+        return ISODateTimeFormat.dateTime().print(this);
     }
 
     @Override
@@ -35,11 +31,11 @@ public abstract class AbstractInstant implements n_2 {
         if (this == readableInstant) {
             return true;
         }
-        if (readableInstant instanceof n_2 == false) {
+        if (readableInstant instanceof ReadableInstant == false) {
             return false;
         }
 
-        n_2 otherInstant = (n_2) readableInstant;
+        ReadableInstant otherInstant = (ReadableInstant) readableInstant;
         // Equal only when both the millis and the chronologies match.
         return (n() == otherInstant.n() && org.joda.time.field.FieldUtils.equals(q(), otherInstant.q()));
     }

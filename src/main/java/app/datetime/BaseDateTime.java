@@ -2,8 +2,6 @@ package app.datetime;
 
 import java.io.Serializable;
 
-import chronology.e_2;
-
 public abstract class BaseDateTime extends AbstractDateTime implements Serializable {
 
     /**
@@ -14,7 +12,7 @@ public abstract class BaseDateTime extends AbstractDateTime implements Serializa
 
     public BaseDateTime(long instant, Chronology chronology) {
         super();
-        this.u = e_2.a(chronology);
+        this.u = DateTimeUtils.getChronology(chronology);
         this.t = instant;
         // The chronology is replaced only at the two extreme instant values.
         if (this.t == Long.MIN_VALUE || this.t == Long.MAX_VALUE) {

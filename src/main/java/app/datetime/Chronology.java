@@ -1,7 +1,6 @@
 package app.datetime;
 
 import la.c_2;
-import la.g_2;
 import la.h_2;
 
 /**
@@ -25,7 +24,7 @@ public abstract class Chronology {
     /**
      * Implementations may ignore the zone and return this, as f_2 does.
      */
-    public abstract Chronology H(g_2 zone);
+    public abstract Chronology H(DateTimeZone zone);
 
     public abstract c_2 I();
 
@@ -55,7 +54,7 @@ public abstract class Chronology {
 
     public abstract h_2 j();
 
-    public abstract g_2 k();
+    public abstract DateTimeZone k();
 
     public abstract c_2 l();
 

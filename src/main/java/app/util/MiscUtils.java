@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.datetime.Chronology;
 import app.datetime.DateTime;
+import app.datetime.DateTimeUtils;
+import app.datetime.DateTimeZone;
 
 import h2.g_2;
 import s4.ac1;
@@ -90,14 +92,14 @@ public class MiscUtils {
 
   public static final String formatDateTime(long millis) {
     DateTime dateTime = new DateTime(millis);
-    la.g_2 zone = la.g_2.u;
-    AtomicReference<Map<String, la.g_2>> zoneNames = la.e_2.a;
+    DateTimeZone zone = DateTimeZone.UTC;
+    AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.cZoneNames;
     if (zone == null) {
-      zone = la.g_2.e();
+      zone = DateTimeZone.getDefault();
     }
     // Switch to the target zone when the chronology uses another one.
     if (dateTime.q().k() != zone) {
-      Chronology chronology = la.e_2.a(dateTime.q()).H(zone);
+      Chronology chronology = DateTimeUtils.getChronology(dateTime.q()).H(zone);
       dateTime = new DateTime(dateTime.n(), chronology);
     }
     return dateTime.toString();
