@@ -2,44 +2,43 @@
 // org.joda.time.chrono.ISOChronology of its zone.
 package na;
 
-import la.a_2;
-import la.g_2;
+import app.datetime.Chronology;
+import app.datetime.DateTimeZone;
 
-import org.joda.time.Chronology;
 import org.joda.time.chrono.ISOChronology;
 
 public final class l_2 extends b_2 {
-    private final g_2 zone;
+    private final DateTimeZone zone;
     private final ISOChronology iso;
 
-    private l_2(g_2 zone) {
+    private l_2(DateTimeZone zone) {
         this.zone = zone;
         this.iso = ISOChronology.getInstance(zone.zone);
     }
 
     /** getInstance(): the ISO chronology in the default zone. */
-    public static a_2 N() {
-        return new l_2(g_2.e());
+    public static Chronology N() {
+        return new l_2(DateTimeZone.getDefault());
     }
 
     @Override
-    public Chronology joda() {
+    public org.joda.time.Chronology joda() {
         return iso;
     }
 
     @Override
-    public a_2 G() {
-        return H(g_2.u);
+    public Chronology G() {
+        return H(DateTimeZone.UTC);
     }
 
     @Override
-    public a_2 H(g_2 newZone) {
-        g_2 target = newZone == null ? g_2.e() : newZone;
+    public Chronology H(DateTimeZone newZone) {
+        DateTimeZone target = newZone == null ? DateTimeZone.getDefault() : newZone;
         return target == zone ? this : new l_2(target);
     }
 
     @Override
-    public g_2 k() {
+    public DateTimeZone k() {
         return zone;
     }
 

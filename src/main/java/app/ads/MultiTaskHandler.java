@@ -13,8 +13,13 @@ import android.webkit.WebView;
 import b5.e6_2;
 import b5.h6_2;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.elsavo.nftprice.R;
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.ImmutableList;
 
 import java.lang.ref.WeakReference;
 import java.security.GeneralSecurityException;
@@ -27,23 +32,23 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import s4.a10;
-import s4.a2_2;
+import s4.PsBinarySearchSeeker;
 import s4.ak1;
 import s4.an0;
 import s4.ap0;
 import s4.ax;
-import s4.b2_2;
+import s4.PsDurationReader;
 import s4.bp;
 import s4.bp0;
-import s4.bs1;
-import s4.cf;
-import s4.cl1;
-import s4.d72;
-import s4.dc1;
+import s4.ByteString;
+import s4.ParsableByteArray;
+import s4.KeyTypeManager;
+import s4.ExtractorInput;
+import s4.TimestampAdjuster;
 import s4.dd0;
 import s4.dg0;
 import s4.ed1;
-import s4.eu1;
+import s4.MessageLite;
 import s4.ey;
 import s4.fz0;
 import s4.fz1;
@@ -57,15 +62,11 @@ import s4.k00;
 import s4.k01;
 import s4.la1;
 import s4.lr;
-import s4.lt1;
-import s4.m01;
+import s4.InvalidProtocolBufferException;
+import s4.KeyFactoryHelper;
 import s4.ma1;
 import s4.n81;
-import s4.of1;
-import s4.oi1;
 import s4.p3_2;
-import s4.pf1;
-import s4.ph1;
 import s4.po0;
 import s4.px0;
 import s4.qe1;
@@ -86,16 +87,15 @@ import s4.u81;
 import s4.uf0;
 import s4.up;
 import s4.uw;
-import s4.v62;
+import s4.TimestampSearchResult;
 import s4.v80;
 import s4.vb1;
 import s4.vf1;
-import s4.w62;
+import s4.TimestampSeeker;
 import s4.wf1;
-import s4.wp1;
+import s4.KeyData;
 import s4.wt;
-import s4.xs1;
-import s4.y62;
+import s4.DefaultExtractorInput;
 import s4.y81;
 import s4.yd1;
 import s4.yf1;
@@ -108,7 +108,7 @@ import s4.zm0;
  * depend on it. Methods that switch on variant cast by case; methods that do not switch assume the
  * matching constructor was used.
  */
-public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr, s90, k00, an0, la1, fz0, x4.z_2 {
+public class MultiTaskHandler implements p3_2, z3.b_2, ak1, TimestampSeeker, t50, y3.d_2, lr, s90, k00, an0, la1, fz0, x4.z_2 {
     public final int variant;
     public Object first;
     public Object second;
@@ -142,7 +142,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                 y81 adapter = (y81) two.b;
                 Objects.requireNonNull(adapter);
                 try {
-                    adapter.a.E3(new q4.b_2<>(context));
+                    adapter.a.E3(new ObjectWrapper<>(context));
                 } catch (Throwable e) {
                     throw new t81(e);
                 }
@@ -157,7 +157,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     public void a_6() {
         switch (variant) {
             case 4:
-                cf buffer = (cf) second;
+                ParsableByteArray buffer = (ParsableByteArray) second;
                 byte[] empty = yd1.f;
                 int length = empty.length;
                 // Points the buffer at yd1.f and zeroes both positions, so the next scan starts
@@ -182,36 +182,36 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public v62 b(d72 input, long targetTime) {
-        long start = input.b();
+    public TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTime) {
+        long start = input.getPosition();
         // Caps the read, e.g. 5000 bytes left gives 5000; the int casts rely on this cap.
-        long min = Math.min(20000L, input.c() - start);
-        ((cf) second).c((int) min);
-        ((y62) input).n(((cf) second).b, 0, (int) min, false);
-        cf buffer = (cf) second;
+        long min = Math.min(20000L, input.getLength() - start);
+        ((ParsableByteArray) second).c((int) min);
+        ((DefaultExtractorInput) input).peekFully(((ParsableByteArray) second).b, 0, (int) min, false);
+        ParsableByteArray buffer = (ParsableByteArray) second;
         int lastEnd = -1;
         int lastStart = -1;
-        // Long.MIN_VALUE + 1 means no timestamp, both here and as returned by b2_2.b.
+        // Long.MIN_VALUE + 1 means no timestamp, both here and as returned by PsDurationReader.readScrValueFromPack.
         long lastTime = -9223372036854775807L;
         // Four bytes are needed to read a code, and the scan steps one byte at a time until code
         // 442.
         while (buffer.i() >= 4) {
-            if (a2_2.i(buffer.b, buffer.k()) != 442) {
+            if (PsBinarySearchSeeker.peekIntAtPosition(buffer.b, buffer.k()) != 442) {
                 buffer.g(1);
             } else {
                 buffer.g(4);
-                long timestamp = b2_2.b(buffer);
+                long timestamp = PsDurationReader.readScrValueFromPack(buffer);
                 if (timestamp != -9223372036854775807L) {
-                    long adjusted = ((dc1) first).b(timestamp);
+                    long adjusted = ((TimestampAdjuster) first).adjustTsTimestamp(timestamp);
                     if (adjusted > targetTime) {
                         if (lastTime == -9223372036854775807L) {
                             // No earlier timestamp exists in this window, so this one is reported
                             // with the window start.
-                            return v62.a(adjusted, start);
+                            return TimestampSearchResult.overestimatedResult(adjusted, start);
                         }
-                        return v62.b(start + lastStart);
+                        return TimestampSearchResult.targetFoundResult(start + lastStart);
                     } else if (100000 + adjusted > targetTime) {
-                        return v62.b(start + buffer.k());
+                        return TimestampSearchResult.targetFoundResult(start + buffer.k());
                     } else {
                         lastStart = buffer.k();
                         lastTime = adjusted;
@@ -231,7 +231,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                         buffer.g(stuffing);
                         if (buffer.i() >= 4) {
                             boolean headerFits = true;
-                            if (a2_2.i(buffer.b, buffer.k()) == 443) {
+                            if (PsBinarySearchSeeker.peekIntAtPosition(buffer.b, buffer.k()) == 443) {
                                 buffer.g(4);
                                 // If the length read exceeds what remains, the walk ends and the
                                 // position jumps to the limit.
@@ -247,7 +247,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
                                     stopped = true;
                                     break;
                                 }
-                                int code = a2_2.i(buffer.b, buffer.k());
+                                int code = PsBinarySearchSeeker.peekIntAtPosition(buffer.b, buffer.k());
                                 // Codes 0x000001xx other than 442 and 441 are skipped by their
                                 // length, clamped to the limit. Any other code, or fewer than 4
                                 // bytes, stops with the position left on it.
@@ -277,20 +277,20 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         }
         // The last timestamp at or before target, less than 100000 below it, pairs with where its
         // unit ended.
-        return lastTime != -9223372036854775807L ? v62.c(lastTime, start + lastEnd) : v62.d;
+        return lastTime != -9223372036854775807L ? TimestampSearchResult.underestimatedResult(lastTime, start + lastEnd) : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     @Override
     public void c() {
-        ph1<String> names = po0.G;
+        ImmutableList<String> names = po0.G;
         Map<String, WeakReference<View>> views = ((bp0) first).o();
         if (views != null) {
-            int count = ((oi1) names).w_3;
+            int count = names.size();
             int index = 0;
             while (true) {
                 if (index >= count) {
                     break;
-                } else if (views.get((String) ((oi1) names).get(index)) != null) {
+                } else if (views.get(names.get(index)) != null) {
                     ((bp0) first).onClick((ViewGroup) second);
                     break;
                 } else {
@@ -329,7 +329,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void f(p3.a_2 adError) {
+    public void f(AdError adError) {
         // A RemoteException from any listener call is logged, and the remaining calls are skipped.
         try {
             String canonicalName = ((ry) second).t.getClass().getCanonicalName();
@@ -430,44 +430,44 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         }
     }
 
-    public wp1 newProtoKey(bs1 serialized) throws GeneralSecurityException {
+    public KeyData newKeyData(ByteString serializedKeyFormat) throws GeneralSecurityException {
         try {
-            // A parse failure lt1 becomes GeneralSecurityException. The proto gets the type from
-            // e(), the parsed key's value, and i() as kind.
-            eu1 key = getKeyManager().a(serialized);
-            xs1 builder = wp1.w();
-            String type = ((cl1) first).e();
+            // A parse failure InvalidProtocolBufferException becomes GeneralSecurityException. The
+            // proto gets the key type, the parsed key's value, and keyMaterialType() as kind.
+            MessageLite key = keyFactoryHelper().parseValidateCreate(serializedKeyFormat);
+            KeyData.Builder builder = KeyData.newBuilder();
+            String type = ((KeyTypeManager) first).getKeyType();
             // Before every write to builder.u, m() must run once while v is set, and v is then
             // cleared.
             if (builder.v) {
                 builder.m();
                 builder.v = false;
             }
-            wp1.B((wp1) builder.u, type);
-            bs1 value = key.d();
+            KeyData.setTypeUrl((KeyData) builder.u, type);
+            ByteString value = key.toByteString();
             if (builder.v) {
                 builder.m();
                 builder.v = false;
             }
-            wp1.C((wp1) builder.u, value);
-            int kind = ((cl1) first).i();
+            KeyData.setValue((KeyData) builder.u, value);
+            int kind = ((KeyTypeManager) first).keyMaterialType();
             if (builder.v) {
                 builder.m();
                 builder.v = false;
             }
-            wp1.E((wp1) builder.u, kind);
-            return (wp1) builder.k();
-        } catch (lt1 e) {
+            KeyData.setKeyMaterialType((KeyData) builder.u, kind);
+            return (KeyData) builder.build();
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Unexpected proto", e);
         }
     }
 
-    public eu1 parseKey(bs1 serialized) {
+    public MessageLite newKey(ByteString serializedKeyFormat) {
         try {
             try {
-                return getKeyManager().a(serialized);
-            } catch (lt1 e) {
-                String name = ((Class) ((cl1) first).a().t).getName();
+                return keyFactoryHelper().parseValidateCreate(serializedKeyFormat);
+            } catch (InvalidProtocolBufferException e) {
+                String name = ((Class) ((KeyTypeManager) first).keyFactory().keyFormatClass).getName();
                 // Both checked exceptions leave through sneakyThrow, undeclared by this method.
                 throw new GeneralSecurityException(name.length() != 0 ? "Failures parsing proto of type ".concat(name) : new String("Failures parsing proto of type "), e);
             }
@@ -575,9 +575,9 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.second = listener;
     }
 
-    public MultiTaskHandler(h2.g_2 bundle, String key) {
+    public MultiTaskHandler(h2.g_2 scope, String key) {
         variant = 28;
-        this.second = bundle;
+        this.second = scope;
         this.first = key;
     }
 
@@ -653,10 +653,10 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.first = task;
     }
 
-    public MultiTaskHandler(dc1 adjuster) {
+    public MultiTaskHandler(TimestampAdjuster adjuster) {
         variant = 4;
         this.first = adjuster;
-        this.second = new cf(1);
+        this.second = new ParsableByteArray(1);
     }
 
     public MultiTaskHandler(qe1 target) {
@@ -666,15 +666,15 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
 
     public MultiTaskHandler(yf1 strategy) {
         variant = 19;
-        of1 matcher = of1.a;
+        CharMatcher matcher = CharMatcher.none();
         this.second = strategy;
         this.first = matcher;
     }
 
-    public MultiTaskHandler(cl1 keyManager, Class cls) {
+    public MultiTaskHandler(KeyTypeManager keyManager, Class cls) {
         variant = 20;
         // Void is allowed so keys can still be parsed, but createPrimitive rejects it.
-        if (keyManager.f().contains(cls) || Void.class.equals(cls)) {
+        if (keyManager.supportedPrimitives().contains(cls) || Void.class.equals(cls)) {
             this.first = keyManager;
             this.second = cls;
             return;
@@ -724,7 +724,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         this.second = secondValues;
     }
 
-    public static MultiTaskHandler getKeyManagerFor(pf1 matcher) {
+    public static MultiTaskHandler splitterOn(CharMatcher matcher) {
         return new MultiTaskHandler(new vf1(matcher));
     }
 
@@ -734,12 +734,12 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void d0(q4.a_2 wrapper) {
+    public void d0(IObjectWrapper wrapper) {
         activeDelegate().d0(wrapper);
     }
 
     @Override
-    public q4.a_2 e0(String str, WebView webView, String str2, String str3, String str4, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str5) {
+    public IObjectWrapper e0(String str, WebView webView, String str2, String str3, String str4, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str5) {
         // The third and fourth arguments are replaced with "" and "javascript" before delegating.
         return activeDelegate().e0(str, webView, "", "javascript", str4, s2, r2, str5);
     }
@@ -755,21 +755,21 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public q4.a_2 g0(String str, WebView webView, String str2, String str3, String str4, String str5, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str6) {
+    public IObjectWrapper g0(String str, WebView webView, String str2, String str3, String str4, String str5, com.google.android.gms.internal.ads.s_2 s2, com.google.android.gms.internal.ads.r_2 r2, String str6) {
         return activeDelegate().g0(str, webView, "", "javascript", str4, str5, s2, r2, str6);
     }
 
     @Override
-    public void h0(q4.a_2 wrapper, View view) {
+    public void h0(IObjectWrapper wrapper, View view) {
         activeDelegate().h0(wrapper, view);
     }
 
     @Override
     public h2.g_2 i(x4.o_2 value) {
-        // Writes value under key into the result of f() and returns that, not the stored bundle.
-        h2.g_2 bundle = ((h2.g_2) second).f();
-        bundle.j((String) first, value);
-        return bundle;
+        // Writes value under key into a new child scope from f() and returns it, not the stored scope.
+        h2.g_2 child = ((h2.g_2) second).f();
+        child.j((String) first, value);
+        return child;
     }
 
     @Override
@@ -778,7 +778,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void j0(q4.a_2 wrapper, View view) {
+    public void j0(IObjectWrapper wrapper, View view) {
         activeDelegate().j0(wrapper, view);
     }
 
@@ -800,27 +800,27 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
         return (Map) second;
     }
 
-    public Iterable<String> splitLines(CharSequence charSequence) {
+    public Iterable<String> split(CharSequence charSequence) {
         // A null input fails here rather than during iteration.
         Objects.requireNonNull(charSequence);
         return new wf1(this, charSequence);
     }
 
-    public Iterator<String> iterateLines(CharSequence charSequence) {
+    public Iterator<String> splittingIterator(CharSequence charSequence) {
         return ((yf1) second).a(this, charSequence);
     }
 
-    public m01 getKeyManager() {
-        return new m01(((cl1) first).a());
+    public KeyFactoryHelper keyFactoryHelper() {
+        return new KeyFactoryHelper(((KeyTypeManager) first).keyFactory());
     }
 
-    public Object createPrimitive(eu1 key) {
+    public Object createPrimitive(MessageLite key) {
         try {
             if (Void.class.equals((Class) second)) {
                 throw new GeneralSecurityException("Cannot create a primitive for Void");
             }
-            ((cl1) first).g(key);
-            return ((cl1) first).d(key, (Class) second);
+            ((KeyTypeManager) first).validateKey(key);
+            return ((KeyTypeManager) first).getPrimitive(key, (Class) second);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -831,7 +831,7 @@ public class MultiTaskHandler implements p3_2, z3.b_2, ak1, w62, t50, y3.d_2, lr
     }
 
     @Override
-    public void zze(q4.a_2 wrapper) {
+    public void zze(IObjectWrapper wrapper) {
         activeDelegate().zze(wrapper);
     }
 

@@ -22,17 +22,17 @@ import app.util.IntArrays;
  * handler. Root and per-connection telemetry settings can veto the record or reshape it.
  */
 public final class TelemetryReporter<T> implements CompletionListener<T> {
-    public final com.google.android.gms.common.api.internal.b_2 manager;
+    public final com.google.android.gms.common.api.internal.GoogleApiManager manager;
     public final int featureId;
     public final ApiKey<?> apiKey;
-    public final long intervalMillis;
+    public final long startTimeMillis;
 
-    public TelemetryReporter(com.google.android.gms.common.api.internal.b_2 manager, int featureId,
-                             ApiKey<?> apiKey, long intervalMillis) {
+    public TelemetryReporter(com.google.android.gms.common.api.internal.GoogleApiManager manager, int featureId,
+                             ApiKey<?> apiKey, long startTimeMillis) {
         this.manager = manager;
         this.featureId = featureId;
         this.apiKey = apiKey;
-        this.intervalMillis = intervalMillis;
+        this.startTimeMillis = startTimeMillis;
     }
 
     /**
@@ -75,16 +75,16 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
             return;
         }
 
-        com.google.android.gms.common.api.internal.b_2 manager = this.manager;
+        com.google.android.gms.common.api.internal.GoogleApiManager manager = this.manager;
         ApiKey<?> key = apiKey;
         com.google.android.gms.common.api.internal.d_2 instance = manager.C.get(key);
         if (instance != null) {
             ApiDescriptor.Client client = instance.u;
             if (client instanceof ServiceClient) {
                 ServiceClient apiClient = (ServiceClient) client;
-                boolean includeTiming = intervalMillis > 0L;
-                int quota = apiClient.clientVersion;
-                int delay = 0;
+                boolean includeTiming = startTimeMillis > 0L;
+                int serviceId = apiClient.serviceId;
+                int configVersion = 0;
                 // Defaults used when there is no root config: 5000 ms batch period, 100
                 // invocations per batch, version 0.
                 int interval = 5000;
@@ -93,7 +93,7 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                     includeTiming &= config.timingTelemetryEnabled;
                     interval = config.batchPeriodMillis;
                     limit = config.maxInvocationsInBatch;
-                    delay = config.version;
+                    configVersion = config.version;
                     boolean hasConnectionInfo = apiClient.connectionInfo != null;
                     // Per-connection settings apply only once the client has connection info and
                     // is not connecting. They can drop the report or override the timing flag and
@@ -103,12 +103,12 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                         if (throttleConfig == null) {
                             return;
                         }
-                        includeTiming = throttleConfig.timingTelemetryEnabled && intervalMillis > 0L;
+                        includeTiming = throttleConfig.timingTelemetryEnabled && startTimeMillis > 0L;
                         limit = throttleConfig.maxMethodInvocations;
                     }
                 }
 
-                com.google.android.gms.common.api.internal.b_2 handlerOwner = manager;
+                com.google.android.gms.common.api.internal.GoogleApiManager handlerOwner = manager;
                 int statusCode;
                 int errorCode;
                 // Codes: 0/0 on success, 100/-1 on cancel, 101/-1 for an exception that is not an
@@ -134,19 +134,19 @@ public final class TelemetryReporter<T> implements CompletionListener<T> {
                 }
 
                 long timestampMillis = 0;
-                long durationMillis = 0;
-                // Both timing fields stay 0 unless timing is enabled and intervalMillis is
+                long startMillis = 0;
+                // Both timing fields stay 0 unless timing is enabled and startTimeMillis is
                 // positive.
                 if (includeTiming) {
-                    durationMillis = intervalMillis;
+                    startMillis = startTimeMillis;
                     timestampMillis = System.currentTimeMillis();
                 }
 
-                InvocationRecord report = new InvocationRecord(featureId, statusCode, errorCode, durationMillis, timestampMillis, null, null, quota);
+                InvocationRecord report = new InvocationRecord(featureId, statusCode, errorCode, startMillis, timestampMillis, null, null, serviceId);
 
                 // Message 18 passes the record to the manager's handler thread.
                 Handler handler = handlerOwner.F;
-                handler.sendMessage(handler.obtainMessage(18, new TelemetryMessage(report, delay, interval, limit)));
+                handler.sendMessage(handler.obtainMessage(18, new TelemetryMessage(report, configVersion, interval, limit)));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.widget.b0_2;
+import com.google.common.base.Charsets;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,10 +17,9 @@ import r9.l1_2;
 import r9.s1_2;
 import r9.x1_2;
 
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.i5_2;
-import s4.qf1;
-import s4.tn;
+import s4.ParserException;
 
 import w9.q_2;
 import w9.u_2;
@@ -47,20 +46,20 @@ public final class HeaderUtils {
    * character test stops at the first mismatch, so how far data advances depends on where it
    * failed.
    */
-  public static boolean checkVorbisHeader(int expectedType, cf data, boolean quiet)
-          throws tn {
+  public static boolean checkVorbisHeader(int expectedType, ParsableByteArray data, boolean quiet)
+          throws ParserException {
     if (data.i() < 7) {
       if (quiet) {
         return false;
       } else {
-        throw tn.a("too short header: " + data.i(), null);
+        throw ParserException.createForMalformedContainer("too short header: " + data.i(), null);
       }
     } else if (data.s() != expectedType) {
       if (quiet) {
         return false;
       } else {
         String hex = Integer.toHexString(expectedType);
-        throw tn.a("expected header type " + hex, null);
+        throw ParserException.createForMalformedContainer("expected header type " + hex, null);
       }
     } else {
       // 118 111 114 98 105 115 == "vorbis"
@@ -68,37 +67,37 @@ public final class HeaderUtils {
         return true;
       }
       if (!quiet) {
-        throw tn.a("expected characters 'vorbis'", null);
+        throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
       }
       return false;
     }
   }
 
-  public static b0_2 readCommentHeader(cf data, boolean assuming, boolean checkFramingBit) throws tn {
-    if (assuming) {
+  public static VorbisCommentHeader readCommentHeader(ParsableByteArray data, boolean hasMetadataHeader, boolean checkFramingBit) throws ParserException {
+    if (hasMetadataHeader) {
       // The type check consumes the 7 header bytes, so it must run before the vendor read.
       checkVorbisHeader(3, data, false);
     }
 
-    String vendor = data.N((int) data.A(), qf1.b);
+    String vendor = data.N((int) data.A(), Charsets.UTF_8);
     long commentListLength = data.A();
     // Each comment is preceded by a 4-byte length field.
     if (commentListLength > data.i() / 4) {
       // This caps the array allocation: 40 bytes left allow at most 10 comments, so a bogus count
       // fails here instead of allocating.
-      throw tn.a("comment count exceeds header size: " + commentListLength, null);
+      throw ParserException.createForMalformedContainer("comment count exceeds header size: " + commentListLength, null);
     }
     String[] comments = new String[(int) commentListLength];
 
     for (int i = 0; i < comments.length; i++) {
-      comments[i] = data.N((int) data.A(), qf1.b);
+      comments[i] = data.N((int) data.A(), Charsets.UTF_8);
     }
 
     if (checkFramingBit && (data.s() & 1) == 0) {
-      throw tn.a("framing bit expected to be set", null);
+      throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
     }
 
-    return new b0_2(vendor, comments);
+    return new VorbisCommentHeader(vendor, comments);
   }
 
   /**
@@ -156,7 +155,7 @@ public final class HeaderUtils {
     }
   }
 
-  public static e1_2 startProducer(
+  public static e1_2 launch(
           f0_2 scope,
           b9.f_2 context,
           int start,
@@ -185,7 +184,7 @@ public final class HeaderUtils {
     return coroutine;
   }
 
-  public static final <T> Object withContextScope(
+  public static final <T> Object withContext(
           b9.f_2 context,
           Function2<? super f0_2, ? super b9.d_2<? super T>, ? extends Object> block,
           b9.d_2<? super T> continuation) {
@@ -195,27 +194,27 @@ public final class HeaderUtils {
     Object result;
     // Reference comparison: only the identical context instance takes this path.
     if (newContext == oldContext) {
-      q_2 uCancellableContinuationImpl =
+      q_2 scopeCoroutine =
               new q_2<>(
                       newContext,
                       continuation);
       result =
               CoroutineStarts.startUndispatched(
-                      uCancellableContinuationImpl,
-                      uCancellableContinuationImpl,
+                      scopeCoroutine,
+                      scopeCoroutine,
                       block);
     } else {
       int keyInit = b9.e_2.a;
       b9.e_2.a_2 key = b9.e_2.a_2.t;
       if (i5_2.c(newContext.get(key), oldContext.get(key))) {
         // Same dispatcher: run in place with the new context applied.
-        x1_2 uScopeCoroutine = new x1_2<>(newContext, continuation);
+        x1_2 undispatchedCoroutine = new x1_2<>(newContext, continuation);
 
         Object updatedCountOrElement = u_2.c(newContext, null);
 
         // u_2.a sits in finally so the value from u_2.c is handed back even when block throws.
         try {
-          result = CoroutineStarts.startUndispatched(uScopeCoroutine, uScopeCoroutine, block);
+          result = CoroutineStarts.startUndispatched(undispatchedCoroutine, undispatchedCoroutine, block);
         } finally {
           u_2.a(newContext, updatedCountOrElement);
         }

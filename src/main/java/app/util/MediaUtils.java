@@ -7,6 +7,8 @@ import android.media.MediaFormat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import com.google.common.collect.Multiset;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collection;
@@ -16,17 +18,15 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Level;
 
-import s4.b92;
-import s4.cf;
-import s4.d72;
-import s4.e92;
+import s4.ParsableByteArray;
+import s4.ExtractorInput;
 import s4.i5_2;
-import s4.l72;
-import s4.li1;
-import s4.rg0;
-import s4.sm1;
+import s4.Id3Peeker;
+import s4.TinkFipsUtil;
 
-import app.ads.c0_2;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 public class MediaUtils {
   public static void checkNotNull(Object obj, String message) {
@@ -55,21 +55,22 @@ public class MediaUtils {
   }
 
   /**
-   * Mode 1 passes only when sm1.a() is false. In any other mode, sm1.a() false passes outright,
-   * and sm1.a() true passes only if Conscrypt reports a BoringSSL FIPS build.
+   * Mode 1 passes only when TinkFipsUtil.useOnlyFips() is false. In any other mode, useOnlyFips()
+   * false passes outright, and useOnlyFips() true passes only if Conscrypt reports a BoringSSL FIPS
+   * build.
    */
-  public static boolean checkFipsEnabled(int fipsMode) {
+  public static boolean isFipsCompatible(int fipsMode) {
     if (fipsMode == 1) {
-      return !sm1.a();
+      return !TinkFipsUtil.useOnlyFips();
     }
-    if (sm1.a()) {
+    if (TinkFipsUtil.useOnlyFips()) {
       // Require a Conscrypt build that reports BoringSSL FIPS support.
       Boolean isFipsBuild;
       try {
         isFipsBuild = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild")
                 .invoke(null);
       } catch (Exception e) {
-        sm1.a.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil",
+        TinkFipsUtil.logger.logp(Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil",
                 "checkConscryptIsAvailableAndUsesFipsBoringSsl",
                 "Conscrypt is not available or does not support checking for FIPS build.");
         // A missing Conscrypt class or method counts as a non-FIPS build.
@@ -82,30 +83,30 @@ public class MediaUtils {
     return true;
   }
 
-  public static c0_2 parseSeekTable(cf data) {
+  public static FlacStreamMetadata.SeekTable parseSeekTable(ParsableByteArray data) {
     data.g(1);
     int seekTableLength = data.u();
     long oldPosition = (long) data.k();
     long newPosition = oldPosition + seekTableLength;
     // Each seek point takes 18 bytes, and values are stored as read with no conversion.
     int seekPointCount = seekTableLength / 18;
-    long[] timeUs = new long[seekPointCount];
+    long[] sampleNumbers = new long[seekPointCount];
     long[] byteOffsets = new long[seekPointCount];
     for (int i = 0; i < seekPointCount; i++) {
       long sampleNumber = data.C();
       if (sampleNumber == -1) {
         // Keep only the seek points read so far.
-        timeUs = Arrays.copyOf(timeUs, i);
+        sampleNumbers = Arrays.copyOf(sampleNumbers, i);
         byteOffsets = Arrays.copyOf(byteOffsets, i);
         break;
       }
-      timeUs[i] = sampleNumber;
+      sampleNumbers[i] = sampleNumber;
       byteOffsets[i] = data.C();
       data.g(2);
     }
     // Moves to the table end whether the loop stopped early or the length left a remainder of 18.
     data.g((int) (newPosition - data.k()));
-    return new c0_2(timeUs, byteOffsets);
+    return new FlacStreamMetadata.SeekTable(sampleNumbers, byteOffsets);
   }
 
   public static boolean removeAllFromIterator(Set<?> set, Iterator<?> iterator) {
@@ -119,8 +120,8 @@ public class MediaUtils {
   public static boolean removeAll(Set<?> set, Collection<?> collection) {
     Objects.requireNonNull(collection);
     boolean changed = false;
-    if (collection instanceof li1) {
-      collection = ((li1) collection).zza();
+    if (collection instanceof Multiset) {
+      collection = ((Multiset<?>) collection).elementSet();
     }
     // Iterates the smaller side. Unless collection is a larger Set, each of its elements is
     // removed from set; otherwise set is scanned and needs an iterator that supports remove.
@@ -147,37 +148,36 @@ public class MediaUtils {
     return hashCode;
   }
 
-  public static final androidx.datastore.preferences.core.Preferences.Key<Integer> newNamedIntegerKey(String name) {
+  public static final androidx.datastore.preferences.core.Preferences.Key<Integer> intKey(String name) {
     i5_2.g(name, "name");
     return androidx.datastore.preferences.core.PreferencesKeys.intKey(name);
   }
 
-  public static final void addDividerDrawable(RecyclerView recyclerView, int i) {
-    DividerItemDecoration uDividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), 1);
+  public static final void addDividerDrawable(RecyclerView recyclerView, int drawableRes) {
+    DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
 
     Context context = recyclerView.getContext();
 
 
-    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, i);
+    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
 
     // No decoration is added when the resource resolves to no drawable.
     if (drawable != null) {
-      uDividerItemDecoration.setDrawable(drawable);
-      recyclerView.addItemDecoration(uDividerItemDecoration);
+      divider.setDrawable(drawable);
+      recyclerView.addItemDecoration(divider);
     }
   }
 
-  public static rg0 decodeWithConfig(d72 input, boolean z)
+  public static Metadata peekId3Metadata(ExtractorInput input, boolean parseData)
   {
-    b92 options = null;
-    if (!z)
+    Id3Decoder.FramePredicate options = null;
+    if (!parseData)
     {
-      int i = e92.a;
-      options = b92.a;
+      options = Id3Decoder.NO_FRAMES_PREDICATE;
     }
-    rg0 result = new l72().a(input, options);
+    Metadata result = new Id3Peeker().peekId3Data(input, options);
     // Null and empty results both come back as null.
-    if ((result != null) && (result.t.length != 0)) {
+    if ((result != null) && (result.length() != 0)) {
       return result;
     }
     return null;

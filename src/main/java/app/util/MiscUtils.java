@@ -5,6 +5,8 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.elsavo.nftprice.R;
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -22,12 +24,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.datetime.Chronology;
+import app.datetime.DateTime;
+import app.datetime.DateTimeUtils;
+import app.datetime.DateTimeZone;
+
 import h2.g_2;
 import s4.ac1;
-import s4.cf;
+import s4.ParsableByteArray;
 import s4.i5_2;
-import s4.i72;
-import s4.u9_2;
 import s4.yd1;
 
 import x4.h5_2;
@@ -86,16 +91,16 @@ public class MiscUtils {
   }
 
   public static final String formatDateTime(long millis) {
-    la.b_2 dateTime = new la.b_2(millis);
-    la.g_2 zone = la.g_2.u;
-    AtomicReference<Map<String, la.g_2>> zoneNames = la.e_2.a;
+    DateTime dateTime = new DateTime(millis);
+    DateTimeZone zone = DateTimeZone.UTC;
+    AtomicReference<Map<String, DateTimeZone>> zoneNames = DateTimeUtils.cZoneNames;
     if (zone == null) {
-      zone = la.g_2.e();
+      zone = DateTimeZone.getDefault();
     }
     // Switch to the target zone when the chronology uses another one.
     if (dateTime.q().k() != zone) {
-      la.a_2 chronology = la.e_2.a(dateTime.q()).H(zone);
-      dateTime = new la.b_2(dateTime.n(), chronology);
+      Chronology chronology = DateTimeUtils.getChronology(dateTime.q()).H(zone);
+      dateTime = new DateTime(dateTime.n(), chronology);
     }
     return dateTime.toString();
   }
@@ -105,7 +110,7 @@ public class MiscUtils {
    * 8..15 give 256 up to 32768. Codes 6 and 7 read the size minus one from data, so they consume
    * bytes. Code 0 and any other value give -1.
    */
-  public static int blockSizeFor(cf data, int blockSizeBits) {
+  public static int blockSizeFor(ParsableByteArray data, int blockSizeBits) {
     switch (blockSizeBits) {
       case 1:
         return 192;
@@ -136,7 +141,7 @@ public class MiscUtils {
     return -1;
   }
 
-  public static boolean readSamplePosition(cf data, i72 streamInfo, boolean firstByteIsWide, u9_2 sampleNumberHolder) {
+  public static boolean readSamplePosition(ParsableByteArray data, FlacStreamMetadata streamInfo, boolean isVariableBlockSize, SampleNumberHolder sampleNumberHolder) {
     long sampleNumberRaw = 0;
 
     // A NumberFormatException makes the header invalid instead of propagating.
@@ -147,11 +152,11 @@ public class MiscUtils {
     }
 
     // With the flag set, the raw value is the sample number itself. Otherwise it is multiplied by
-    // streamInfo.b, e.g. 10 × 4096 = 40960.
-    if (firstByteIsWide) {
-      sampleNumberHolder.a = sampleNumberRaw;
+    // streamInfo.maxBlockSizeSamples, e.g. 10 × 4096 = 40960.
+    if (isVariableBlockSize) {
+      sampleNumberHolder.sampleNumber = sampleNumberRaw;
     } else {
-      sampleNumberHolder.a = sampleNumberRaw * streamInfo.b;
+      sampleNumberHolder.sampleNumber = sampleNumberRaw * streamInfo.maxBlockSizeSamples;
     }
 
     return true;
@@ -175,7 +180,7 @@ public class MiscUtils {
   /**
    * Already-wrapped values come back unchanged, so repeated calls do not nest wrappers.
    */
-  public static h5_2 makeSerializable(h5_2 thing) {
+  public static h5_2 memoize(h5_2 thing) {
     if (thing instanceof j5_2 || thing instanceof x4.i5_2) {
       return thing;
     } else if (thing instanceof Serializable) {
@@ -194,20 +199,20 @@ public class MiscUtils {
    * Every read advances data. The CRC is computed from the position at entry, so data must sit on
    * the first header byte.
    */
-  public static boolean validateFrameHeader(cf data, i72 streamInfo, int blockingStrategy, u9_2 sampleNumberHolder) {
+  public static boolean validateFrameHeader(ParsableByteArray data, FlacStreamMetadata streamInfo, int frameStartMarker, SampleNumberHolder sampleNumberHolder) {
     int startPosition = data.k();
     long frameHeaderLong = data.D();
-    // Everything above the low 16 bits must equal blockingStrategy, and its lowest bit selects
+    // Everything above the low 16 bits must equal frameStartMarker, and its lowest bit selects
     // variable block size.
     long blockingStrategyBits = frameHeaderLong >>> 16;
-    if (blockingStrategyBits != blockingStrategy) {
+    if (blockingStrategyBits != frameStartMarker) {
       return false;
     }
 
     boolean isVariableBlockSize = (blockingStrategyBits & 1L) == 1L;
     // Low 16 bits: block size code in 12..15, sample rate code in 8..11, channel code in 4..7,
     // sample size code in 1..3, and bit 0 must be 0.
-    int frameStartAgainVal = (int) (frameHeaderLong >> 12 & 0xfL);
+    int blockSizeCode = (int) (frameHeaderLong >> 12 & 0xfL);
     int sampleRateVal = (int) (frameHeaderLong >> 8 & 0xfL);
     int channelVal = (int) (frameHeaderLong >> 4 & 0xfL);
     int bitsPerSampleVal = (int) (frameHeaderLong >> 1 & 0x7L);
@@ -216,18 +221,18 @@ public class MiscUtils {
     if (channelVal <= 7) {
       // Codes 0..7 give the channel count minus one, 8..10 require exactly two channels, and
       // 11..15 are rejected.
-      if (channelVal != streamInfo.g - 1) {
+      if (channelVal != streamInfo.channels - 1) {
         return false;
       }
     } else if (channelVal <= 10) {
-      if (streamInfo.g != 2) {
+      if (streamInfo.channels != 2) {
         return false;
       }
     } else {
       return false;
     }
 
-    if (bitsPerSampleVal != 0 && bitsPerSampleVal != streamInfo.i) {
+    if (bitsPerSampleVal != 0 && bitsPerSampleVal != streamInfo.bitsPerSampleLookupKey) {
       return false;
     }
 
@@ -238,17 +243,18 @@ public class MiscUtils {
     }
 
     // read either block or frame size
-    int blockSize = blockSizeFor(data, frameStartAgainVal);
-    if (blockSize == -1 || blockSize > streamInfo.b) {
+    int blockSize = blockSizeFor(data, blockSizeCode);
+    if (blockSize == -1 || blockSize > streamInfo.maxBlockSizeSamples) {
       return false;
     }
 
-    int sampleRateInt = streamInfo.e;
+    int sampleRateInt = streamInfo.sampleRate;
     if (sampleRateVal != 0) {
-      // Rate codes 1..11 must equal streamInfo.f. Code 12 reads kHz, 13 reads Hz and 14 reads tens
-      // of Hz, each compared with streamInfo.e. Code 15 is rejected and 0 skips the check.
+      // Rate codes 1..11 must equal streamInfo.sampleRateLookupKey. Code 12 reads kHz, 13 reads Hz
+      // and 14 reads tens of Hz, each compared with streamInfo.sampleRate. Code 15 is rejected and 0
+      // skips the check.
       if (sampleRateVal <= 11) {
-        if (sampleRateVal != streamInfo.f) {
+        if (sampleRateVal != streamInfo.sampleRateLookupKey) {
           return false;
         }
       } else if (sampleRateVal == 12) {

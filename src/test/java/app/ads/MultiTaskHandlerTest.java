@@ -37,7 +37,7 @@ public class MultiTaskHandlerTest {
     }
 
     private static void assertSeek(int type, long timestamp, long position, byte[] data, long targetUs) {
-        v62 result = new MultiTaskHandler(new dc1()).b(new y62(data, 5), targetUs);
+        TimestampSearchResult result = new MultiTaskHandler(new TimestampAdjuster()).searchForTimestamp(new DefaultExtractorInput(data, 5), targetUs);
         assertEquals(type, result.type);
         assertEquals(timestamp, result.timestampToUpdate);
         assertEquals(position, result.bytePositionToUpdate);
@@ -47,16 +47,16 @@ public class MultiTaskHandlerTest {
     public void psTimestampSeekerFindsTheScrAroundTheTarget() {
         byte[] data = stream();
         long unset = -9223372036854775807L;
-        assertSeek(v62.TARGET_FOUND, unset, 5 + 24 + 4, data, 2_050_000);
-        assertSeek(v62.TARGET_FOUND, unset, 5 + 4, data, 1_500_000);
-        assertSeek(v62.OVERESTIMATED, 1_000_000, 5, data, 500_000);
-        assertSeek(v62.UNDERESTIMATED, 3_000_000, data.length, data, 10_000_000);
-        assertSeek(v62.NO_TIMESTAMP, unset, -1, new byte[40], 0);
+        assertSeek(TimestampSearchResult.TARGET_FOUND, unset, 5 + 24 + 4, data, 2_050_000);
+        assertSeek(TimestampSearchResult.TARGET_FOUND, unset, 5 + 4, data, 1_500_000);
+        assertSeek(TimestampSearchResult.OVERESTIMATED, 1_000_000, 5, data, 500_000);
+        assertSeek(TimestampSearchResult.UNDERESTIMATED, 3_000_000, data.length, data, 10_000_000);
+        assertSeek(TimestampSearchResult.NO_TIMESTAMP, unset, -1, new byte[40], 0);
 
-        MultiTaskHandler seeker = new MultiTaskHandler(new dc1());
-        seeker.b(new y62(data, 5), 0);
+        MultiTaskHandler seeker = new MultiTaskHandler(new TimestampAdjuster());
+        seeker.searchForTimestamp(new DefaultExtractorInput(data, 5), 0);
         seeker.a_6();
-        assertEquals(0, ((cf) seeker.second).b.length + ((cf) seeker.second).i());
+        assertEquals(0, ((ParsableByteArray) seeker.second).b.length + ((ParsableByteArray) seeker.second).i());
     }
 
     @SuppressWarnings("unchecked")
@@ -76,32 +76,27 @@ public class MultiTaskHandlerTest {
 
     @Test
     public void splitterKeepsEmptyPiecesAndRejectsNull() {
-        MultiTaskHandler splitter = MultiTaskHandler.getKeyManagerFor(new pf1() {
-            @Override
-            public boolean a(char c) {
-                return c == ',';
-            }
-        });
+        MultiTaskHandler splitter = MultiTaskHandler.splitterOn(com.google.common.base.CharMatcher.is(','));
         List<String> pieces = new ArrayList<>();
-        splitter.splitLines("a, b,,c").forEach(pieces::add);
-        splitter.iterateLines("").forEachRemaining(pieces::add);
+        splitter.split("a, b,,c").forEach(pieces::add);
+        splitter.splittingIterator("").forEachRemaining(pieces::add);
         assertEquals(Arrays.asList("a", " b", "", "c", ""), pieces);
-        assertThrows(NullPointerException.class, () -> splitter.splitLines(null));
+        assertThrows(NullPointerException.class, () -> splitter.split(null));
     }
 
     /** A key type whose keys are the key-format bytes; the bytes {9} fail to parse. */
-    private static final class KeyType extends cl1 {
+    private static final class KeyType extends KeyTypeManager {
         int validated;
 
-        @Override public String e() { return "type/Key"; }
-        @Override public int i() { return 2; }
-        @Override public Set<Class<?>> f() { return Collections.singleton(String.class); }
-        @Override public void g(eu1 key) { validated++; }
-        @Override public Object d(eu1 key, Class<?> primitive) { return "primitive"; }
-        @Override public Factory a() {
+        @Override public String getKeyType() { return "type/Key"; }
+        @Override public int keyMaterialType() { return 2; }
+        @Override public Set<Class<?>> supportedPrimitives() { return Collections.singleton(String.class); }
+        @Override public void validateKey(MessageLite key) { validated++; }
+        @Override public Object getPrimitive(MessageLite key, Class<?> primitive) { return "primitive"; }
+        @Override public Factory keyFactory() {
             return new Factory(Integer.class) {
-                @Override public eu1 a(bs1 format) throws lt1 {
-                    if (format.a()[0] == 9) throw new lt1("bad");
+                @Override public MessageLite createKey(ByteString format) throws InvalidProtocolBufferException {
+                    if (format.toByteArray()[0] == 9) throw new InvalidProtocolBufferException("bad");
                     return () -> format;
                 }
             };
@@ -113,16 +108,16 @@ public class MultiTaskHandlerTest {
         KeyType type = new KeyType();
         assertThrows(IllegalArgumentException.class, () -> new MultiTaskHandler(type, Long.class));
         MultiTaskHandler manager = new MultiTaskHandler(type, String.class);
-        wp1 data = manager.newProtoKey(new bs1(new byte[] {7}));
+        KeyData data = manager.newKeyData(new ByteString(new byte[] {7}));
         assertEquals("type/Key", data.typeUrl);
-        assertArrayEquals(new byte[] {7}, data.value.a());
+        assertArrayEquals(new byte[] {7}, data.value.toByteArray());
         assertEquals(2, data.keyMaterialType);
 
-        bs1 bad = new bs1(new byte[] {9});
-        assertEquals("Unexpected proto", assertThrows(Exception.class, () -> manager.newProtoKey(bad)).getMessage());
+        ByteString bad = new ByteString(new byte[] {9});
+        assertEquals("Unexpected proto", assertThrows(Exception.class, () -> manager.newKeyData(bad)).getMessage());
         assertEquals("Failures parsing proto of type java.lang.Integer",
-                assertThrows(Exception.class, () -> manager.parseKey(bad)).getMessage());
-        eu1 key = manager.parseKey(new bs1(new byte[] {1}));
+                assertThrows(Exception.class, () -> manager.newKey(bad)).getMessage());
+        MessageLite key = manager.newKey(new ByteString(new byte[] {1}));
         assertEquals("primitive", manager.createPrimitive(key));
         assertEquals(1, type.validated);
         assertEquals("Cannot create a primitive for Void", assertThrows(Exception.class,

@@ -8,7 +8,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.os.Process;
 
-import androidx.appcompat.widget.b0_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -22,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import b9.d_2;
 import b9.f_2;
 import kotlin.jvm.functions.Function2;
-import s4.cf;
-import s4.tn;
+import s4.ParsableByteArray;
+import s4.ParserException;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUtilsTest {
@@ -38,7 +37,7 @@ public class HeaderUtilsTest {
     }
 
     /** Bytes from text, ints as single bytes. */
-    private static cf bytes(Object... parts) {
+    private static ParsableByteArray bytes(Object... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Object part : parts) {
             if (part instanceof Integer) {
@@ -47,32 +46,32 @@ public class HeaderUtilsTest {
                 out.writeBytes(((String) part).getBytes());
             }
         }
-        return new cf(out.toByteArray());
+        return new ParsableByteArray(out.toByteArray());
     }
 
-    private static String check(int type, cf data) {
+    private static String check(int type, ParsableByteArray data) {
         try {
             return String.valueOf(HeaderUtils.checkVorbisHeader(type, data, false));
-        } catch (tn e) {
+        } catch (ParserException e) {
             return e.getMessage();
         }
     }
 
     @Test
-    public void vorbisHeadersAndCommentHeader() throws tn {
+    public void vorbisHeadersAndCommentHeader() throws ParserException {
         assertEquals("true", check(1, bytes(1, "vorbis")));
         assertEquals("too short header: 6", check(1, bytes(1, "vorbi")));
         assertEquals("expected header type 3", check(3, bytes(1, "vorbis")));
         assertEquals("expected characters 'vorbis'", check(1, bytes(1, "vorbiz")));
         assertFalse(HeaderUtils.checkVorbisHeader(1, bytes(1), true));
 
-        b0_2 header = HeaderUtils.readCommentHeader(
+        VorbisCommentHeader header = HeaderUtils.readCommentHeader(
                 bytes(3, "vorbis", 3, 0, 0, 0, "enc", 1, 0, 0, 0, 9, 0, 0, 0, "ARTIST=me", 1), true, true);
         assertEquals("enc", header.a);
         assertArrayEquals(new String[] {"ARTIST=me"}, header.b);
-        assertEquals("framing bit expected to be set", assertThrows(tn.class,
+        assertEquals("framing bit expected to be set", assertThrows(ParserException.class,
                 () -> HeaderUtils.readCommentHeader(bytes(0, 0, 0, 0, 0, 0, 0, 0, 0), false, true)).getMessage());
-        tn tooMany = assertThrows(tn.class,
+        ParserException tooMany = assertThrows(ParserException.class,
                 () -> HeaderUtils.readCommentHeader(bytes(0, 0, 0, 0, 3, 0, 0, 0, 1, 2, 3, 4, 5, 6, 7, 8), false, false));
         assertEquals("comment count exceeds header size: 3", tooMany.getMessage());
     }
@@ -90,12 +89,12 @@ public class HeaderUtilsTest {
     }
 
     @Test
-    public void startProducerHonoursMaskAndLazyStart() {
+    public void launchHonoursMaskAndLazyStart() {
         Function2<Object, Object, Object> block = (receiver, continuation) -> "done";
-        r9.s1_2 eager = (r9.s1_2) HeaderUtils.startProducer(null, f_2.of("k", "v"), 2, block, 3, null);
+        r9.s1_2 eager = (r9.s1_2) HeaderUtils.launch(null, f_2.of("k", "v"), 2, block, 3, null);
         assertSame(b9.h_2.t, eager.getContext());
         assertEquals("done", eager.result);
-        r9.l1_2 lazy = (r9.l1_2) HeaderUtils.startProducer(null, f_2.of("k", "v"), 2, block, 0, null);
+        r9.l1_2 lazy = (r9.l1_2) HeaderUtils.launch(null, f_2.of("k", "v"), 2, block, 0, null);
         assertFalse(lazy.completed);
         lazy.start();
         assertEquals("done", lazy.result);
@@ -110,20 +109,20 @@ public class HeaderUtilsTest {
     }
 
     @Test
-    public void withContextScopePicksThePathByContext() {
+    public void withContextPicksThePathByContext() {
         List<Object> scopes = new ArrayList<>();
         Function2<Object, Object, Object> block = (scope, continuation) -> {
             scopes.add(scope.getClass());
             return "value";
         };
         Caller caller = new Caller();
-        assertEquals("value", HeaderUtils.withContextScope(b9.h_2.t, block, caller));
-        assertEquals("value", HeaderUtils.withContextScope(f_2.of("name", "x"), block, caller));
-        assertEquals("value", HeaderUtils.withContextScope(f_2.of(b9.e_2.a_2.t, "io"), block, caller));
+        assertEquals("value", HeaderUtils.withContext(b9.h_2.t, block, caller));
+        assertEquals("value", HeaderUtils.withContext(f_2.of("name", "x"), block, caller));
+        assertEquals("value", HeaderUtils.withContext(f_2.of(b9.e_2.a_2.t, "io"), block, caller));
         assertEquals(List.of(w9.q_2.class, r9.x1_2.class, r9.l0_2.class), scopes);
 
         List<d_2<Object>> suspended = new ArrayList<>();
-        assertSame(c9.a_2.COROUTINE_SUSPENDED, HeaderUtils.withContextScope(f_2.of(b9.e_2.a_2.t, "io"),
+        assertSame(c9.a_2.COROUTINE_SUSPENDED, HeaderUtils.withContext(f_2.of(b9.e_2.a_2.t, "io"),
                 (scope, continuation) -> {
                     suspended.add((d_2<Object>) continuation);
                     return c9.a_2.COROUTINE_SUSPENDED;

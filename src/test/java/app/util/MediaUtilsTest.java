@@ -13,9 +13,7 @@ import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.AbstractCollection;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -24,12 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.c0_2;
-import s4.cf;
-import s4.li1;
-import s4.rg0;
-import s4.sm1;
-import s4.y62;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import s4.ParsableByteArray;
+import com.google.android.exoplayer2.metadata.Metadata;
+import s4.TinkFipsUtil;
+import s4.DefaultExtractorInput;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaUtilsTest {
@@ -38,18 +35,11 @@ public class MediaUtilsTest {
     public void seekTableStopsAtThePlaceholderAndEndsAtTheBlockEnd() {
         ByteBuffer block = ByteBuffer.allocate(4 + 54 + 3).put(new byte[] {3, 0, 0, 54});
         block.putLong(0).putLong(100).putShort((short) 0).putLong(4096).putLong(900).putShort((short) 0).putLong(-1);
-        cf data = new cf(block.array());
-        c0_2 table = MediaUtils.parseSeekTable(data);
-        assertArrayEquals(new long[] {0, 4096}, table.a);
-        assertArrayEquals(new long[] {100, 900}, table.b);
+        ParsableByteArray data = new ParsableByteArray(block.array());
+        FlacStreamMetadata.SeekTable table = MediaUtils.parseSeekTable(data);
+        assertArrayEquals(new long[] {0, 4096}, table.pointSampleNumbers);
+        assertArrayEquals(new long[] {100, 900}, table.pointOffsets);
         assertEquals(58, data.k());
-    }
-
-    /** A multiset of 3, 3, 3 whose element set is {3}. */
-    private static final class Threes extends AbstractCollection<Integer> implements li1<Integer> {
-        @Override public Iterator<Integer> iterator() { return List.of(3, 3, 3).iterator(); }
-        @Override public int size() { return 3; }
-        @Override public Set<Integer> zza() { return Set.of(3); }
     }
 
     @Test
@@ -57,7 +47,7 @@ public class MediaUtilsTest {
         Set<Integer> set = new HashSet<>(List.of(1, 2, 3));
         assertTrue(MediaUtils.removeAll(set, List.of(2, 4)));
         assertFalse(MediaUtils.removeAll(set, Set.of(5, 6, 7)));
-        assertTrue(MediaUtils.removeAll(set, new Threes()));
+        assertTrue(MediaUtils.removeAll(set, com.google.common.collect.HashMultiset.create(List.of(3, 3, 3))));
         assertEquals(Set.of(1), set);
         assertEquals(3, MediaUtils.hashCodeOf(new HashSet<>(java.util.Arrays.asList(1, 2, null))));
     }
@@ -74,12 +64,12 @@ public class MediaUtilsTest {
         assertEquals(2, format.getByteBuffer("csd-1").remaining());
         assertThrows(IllegalArgumentException.class, () -> MediaUtils.checkNotNull(null, "missing"));
 
-        assertTrue(MediaUtils.checkFipsEnabled(1) && MediaUtils.checkFipsEnabled(0));
-        sm1.b = true;
+        assertTrue(MediaUtils.isFipsCompatible(1) && MediaUtils.isFipsCompatible(0));
+        TinkFipsUtil.fipsOnly = true;
         try {
-            assertFalse(MediaUtils.checkFipsEnabled(1) || MediaUtils.checkFipsEnabled(0));
+            assertFalse(MediaUtils.isFipsCompatible(1) || MediaUtils.isFipsCompatible(0));
         } finally {
-            sm1.b = false;
+            TinkFipsUtil.fipsOnly = false;
         }
     }
 
@@ -88,11 +78,11 @@ public class MediaUtilsTest {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         MediaUtils.addDividerDrawable(list, R.drawable.shape_line);
         assertTrue(list.getItemDecorationAt(0) instanceof DividerItemDecoration);
-        assertEquals("theme_color", MediaUtils.newNamedIntegerKey("theme_color").getName());
+        assertEquals("theme_color", MediaUtils.intKey("theme_color").getName());
     }
 
     @Test
-    public void decodeWithConfigReturnsTheTextFramesOfTheId3TagAtThePosition() {
+    public void peekId3MetadataReturnsTheTextFramesOfTheId3TagAtThePosition() {
         ByteBuffer frames = ByteBuffer.allocate(64);
         for (String[] frame : new String[][] {{"TIT2", "Night Drive"}, {"TPE1", "Pixel Foxes"}}) {
             byte[] text = frame[1].getBytes(StandardCharsets.UTF_8);
@@ -105,15 +95,15 @@ public class MediaUtilsTest {
                 .put("ID3".getBytes(StandardCharsets.US_ASCII)).put(new byte[] {4, 0, 0}).putInt(frames.position())
                 .put(frames.array(), 0, frames.position());
 
-        rg0 metadata = MediaUtils.decodeWithConfig(new y62(input.array(), 3), true);
+        Metadata metadata = MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 3), true);
         List<String> texts = new ArrayList<>();
-        for (Object entry : metadata.t) {
-            TextInformationFrame frame = (TextInformationFrame) entry;
+        for (int i = 0; i < metadata.length(); i++) {
+            TextInformationFrame frame = (TextInformationFrame) metadata.get(i);
             texts.add(frame.id + " " + frame.values.get(0));
         }
         assertEquals(List.of("TIT2 Night Drive", "TPE1 Pixel Foxes"), texts);
         // No frame decoded, or no tag at the position: null.
-        assertNull(MediaUtils.decodeWithConfig(new y62(input.array(), 3), false));
-        assertNull(MediaUtils.decodeWithConfig(new y62(input.array(), 0), true));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 3), false));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultExtractorInput(input.array(), 0), true));
     }
 }

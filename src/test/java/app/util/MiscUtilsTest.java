@@ -22,9 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import s4.cf;
-import s4.i72;
-import s4.u9_2;
+import s4.ParsableByteArray;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
 import x4.e_2;
 import x4.h_2;
 import x4.i_2;
@@ -69,27 +69,24 @@ public class MiscUtilsTest {
 
     @Test
     public void flacBlockSizesAndFrameHeader() {
-        cf data = new cf(new byte[] {(byte) 0xFF, 0x01, 0x00});
+        ParsableByteArray data = new ParsableByteArray(new byte[] {(byte) 0xFF, 0x01, 0x00});
         int[] sizes = {MiscUtils.blockSizeFor(data, 1), MiscUtils.blockSizeFor(data, 5),
                 MiscUtils.blockSizeFor(data, 6), MiscUtils.blockSizeFor(data, 7),
                 MiscUtils.blockSizeFor(data, 15), MiscUtils.blockSizeFor(data, 0)};
         assertArrayEquals(new int[] {192, 4608, 256, 257, 32768, -1}, sizes);
         assertEquals(3, data.k());
 
-        i72 info = new i72();
-        info.b = 4096;
-        info.f = 9;
-        info.g = 2;
-        info.i = 4;
-        u9_2 holder = new u9_2();
+        // 44100 Hz gives sample-rate code 9 and 16 bits gives bits-per-sample code 4.
+        FlacStreamMetadata info = new FlacStreamMetadata(4096, 4096, 0, 0, 44100, 2, 16, 0, new java.util.ArrayList<>(), new java.util.ArrayList<>());
+        SampleNumberHolder holder = new SampleNumberHolder();
         // sync + fixed blocking, 4096 samples, rate code 9, stereo, 16 bits, frame 5, CRC-8 0xD9
         byte[] header = {(byte) 0xFF, (byte) 0xF8, (byte) 0xC9, 0x18, 0x05, (byte) 0xD9};
-        assertTrue(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF8, holder));
-        assertEquals(5 * 4096, holder.a);
-        assertFalse(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF9, holder));
+        assertTrue(MiscUtils.validateFrameHeader(new ParsableByteArray(header), info, 0xFFF8, holder));
+        assertEquals(5 * 4096, holder.sampleNumber);
+        assertFalse(MiscUtils.validateFrameHeader(new ParsableByteArray(header), info, 0xFFF9, holder));
         header[5] = 0;
-        assertFalse(MiscUtils.validateFrameHeader(new cf(header), info, 0xFFF8, holder));
-        assertFalse(MiscUtils.readSamplePosition(new cf(new byte[] {(byte) 0xFF}), info, true, holder));
+        assertFalse(MiscUtils.validateFrameHeader(new ParsableByteArray(header), info, 0xFFF8, holder));
+        assertFalse(MiscUtils.readSamplePosition(new ParsableByteArray(new byte[] {(byte) 0xFF}), info, true, holder));
     }
 
     private static Pair<ByteBuffer, Long> findIn(int junk, String comment, int maxComment) throws IOException {
@@ -127,9 +124,9 @@ public class MiscUtilsTest {
         IOException cause = new IOException("disk");
         assertSame(cause, assertThrows(IOException.class, () -> MiscUtils.throwIfFailure(MiscUtils.failure(cause))));
         MiscUtils.throwIfFailure("value");
-        x4.h5_2 wrapped = MiscUtils.makeSerializable(() -> "x");
+        x4.h5_2 wrapped = MiscUtils.memoize(() -> "x");
         assertEquals(x4.j5_2.class, wrapped.getClass());
-        assertSame(wrapped, MiscUtils.makeSerializable(wrapped));
+        assertSame(wrapped, MiscUtils.memoize(wrapped));
     }
 
     private static double num(o_2 value) {
